@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * Mutable holder pairing a position with an offset; both fields are public.
+ */
+public class EntryPosition
+{
+    public int position;
+    public int offset;
+}

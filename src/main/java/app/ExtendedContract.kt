@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Extends BaseContract and declares no members of its own.
+ */
+public interface ExtendedContract : BaseContract

@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Only forwards to load.
+ */
+internal suspend fun EventListViewModel.loadEvents() {
+  load()
+}

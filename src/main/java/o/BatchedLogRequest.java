@@ -1,0 +1,15 @@
+package o;
+
+import com.google.firebase.encoders.annotations.Encodable;
+
+import java.util.List;
+
+/**
+ * Encoded with the list under the key "logRequest", not the getter's plural name.
+ */
+@Encodable
+public abstract class BatchedLogRequest {
+
+    @Encodable.Field(name = "logRequest")
+    public abstract List<LogRequest> getLogRequests();
+}

@@ -1,0 +1,7 @@
+package o
+
+/** Inspector information for the `bringIntoViewResponder` modifier applied with [responder]. */
+fun bringIntoViewResponderInspectorInfo(responder: BringIntoViewScope): InspectorInfo.() -> Unit = {
+    name = "bringIntoViewResponder"
+    properties["responder"] = responder
+}

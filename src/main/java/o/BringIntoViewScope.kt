@@ -1,0 +1,9 @@
+package o
+
+interface BringIntoViewScope {
+    suspend fun bringIntoView(boundsProvider: () -> Rect?): Unit
+    /**
+     * Non-suspending overload; takes a fixed rect and returns a Rect.
+     */
+    fun bringIntoView(rect: Rect): Rect
+}

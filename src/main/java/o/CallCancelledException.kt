@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Fixed message; carries no cause or call details.
+ */
+class CallCancelledException: NetworkException("Call is cancelled")

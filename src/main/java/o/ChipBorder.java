@@ -1,0 +1,7 @@
+package o;
+
+public interface ChipBorder {
+    boolean isEnabled();
+
+    ChipContent resolve(ChipContent chip);
+}

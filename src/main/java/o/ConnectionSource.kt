@@ -1,0 +1,7 @@
+package o
+
+public interface ConnectionSource {
+  public fun contract(): ConnectionContract
+
+  public fun configuration(): ConnectionConfiguration
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.util.Map;
+
+public final class ContentAlpha implements FieldValueResolver {
+    // Reads the field's value from a map-backed record, keyed by the field's response name.
+    @Override
+    public final Object valueFor(Object obj, ResponseField responseField) {
+        // A non-Map obj throws ClassCastException, and an absent key yields null.
+        return ((Map) obj).get(responseField.responseName);
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+public interface ContextStateElement<S> : ExecutionContext.Element {
+    fun resolve(context: ExecutionContext): S
+    /**
+     * Takes a value of type S, such as one returned by resolve.
+     */
+    fun restore(state: S)
+}

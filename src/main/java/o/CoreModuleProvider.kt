@@ -1,0 +1,47 @@
+package o
+
+import com.telteno.sensesdk.core.CoreModule
+import dagger.internal.Factory
+import java.util.Objects
+
+/**
+ * Dagger factory that resolves the DataPipeline and DrawerState providers and asks CoreModule for
+ * a ModalDrawerVersion.
+ */
+public class CoreModuleProvider(
+    private val module: CoreModule,
+
+    private val dataPipelineProvider: `access$getLargeTabHeight$p`<DataPipeline>,
+
+    private val drawerStateProvider: `access$getLargeTabHeight$p`<DrawerState>,
+) : Factory<ModalDrawerVersion> {
+    override fun get(): ModalDrawerVersion = provide()
+
+    public fun provide(): ModalDrawerVersion = provideModalDrawerVersion(module, dataPipelineProvider, drawerStateProvider)
+
+    public companion object {
+        @JvmStatic
+        public fun provideModalDrawerVersion(
+            module: CoreModule,
+            p1: `access$getLargeTabHeight$p`<DataPipeline>,
+            p2: `access$getLargeTabHeight$p`<DrawerState>
+        ): ModalDrawerVersion = provideDrawerVersion(module, p1.get(), p2.get())
+
+        @JvmStatic
+        public fun create(
+            module: CoreModule,
+            p1: `access$getLargeTabHeight$p`<DataPipeline>,
+            p2: `access$getLargeTabHeight$p`<DrawerState>
+        ): CoreModuleProvider = CoreModuleProvider(module, p1, p2)
+
+        // Throws NullPointerException with the given message if the module returns null, keeping
+        // the non-null return type.
+        @JvmStatic
+        public fun provideDrawerVersion(
+            instance: CoreModule,
+            builder: DataPipeline,
+            repository: DrawerState
+        ): ModalDrawerVersion = Objects.requireNonNull(instance.modalDrawerVersion(builder, repository),
+                "Cannot return null from a non-@Nullable @Provides method")
+    }
+}

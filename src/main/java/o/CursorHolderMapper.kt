@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Decodes a response into the CursorHolder Nested shape.
+ */
+class CursorHolderMapper : ResponseMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any {
+        return CursorHolder.Nested.READER.readWith(responseReader)
+    }
+}

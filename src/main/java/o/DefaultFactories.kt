@@ -1,0 +1,8 @@
+package o
+
+/**
+ * The factory always yields null.
+ */
+val holder: FactoryHolder<HeldValue?> = FactoryHolder {
+    null
+}

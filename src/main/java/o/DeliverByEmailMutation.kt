@@ -1,0 +1,256 @@
+package o
+
+import java.io.IOException
+
+/**
+ * GraphQL mutation DeliverByEmail.
+ */
+data class DeliverByEmailMutation(
+    val emailAddr: String,
+    val locale: String,
+    val profileUuid: Input<String> = Input(null, false),
+    val childProfileAction: String,
+    val productCategory: String
+) : Mutation<DeliverByEmailMutation.Data, DeliverByEmailMutation.Data, Operation.Variables> {
+    override fun operationId(): String {
+        return OPERATION_ID
+    }
+
+    override fun queryDocument(): String {
+        return QUERY_DOCUMENT
+    }
+
+    override fun name(): OperationName {
+        return OPERATION_NAME
+    }
+
+    /**
+     * Transient keeps this anonymous object, which captures the enclosing instance, out of Java
+     * serialization of the data class.
+     */
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any?> {
+            val result = mutableMapOf<String, Any?>()
+
+            result["emailAddr"] = emailAddr
+            result["locale"] = locale
+            // An undefined profileUuid is left out of the map entirely, while a defined null is
+            // sent as an explicit null; the server can treat these two cases differently.
+            if (profileUuid.defined) {
+                result["profileUuid"] = profileUuid.value
+            }
+            result["childProfileAction"] = childProfileAction
+            result["productCategory"] = productCategory
+
+            return result
+        }
+
+        override fun marshaller(): InputFieldMarshaller {
+            return InputFieldMarshaller { writer ->
+                writer.writeString("emailAddr", emailAddr)
+                writer.writeString("locale", locale)
+                // Keep this check in step with valueMap so both serialization paths omit or
+                // include profileUuid the same way.
+                if (profileUuid.defined) {
+                    writer.writeString("profileUuid", profileUuid.value)
+                }
+                writer.writeString("childProfileAction", childProfileAction)
+                writer.writeString("productCategory", productCategory)
+            }
+        }
+    }
+
+    override fun variables(): Operation.Variables {
+        return variables
+    }
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper { Data.map(it) }
+    }
+
+    override fun wrapData(data: Data?): Data? {
+        return data
+    }
+
+    override fun composeRequestBody(
+        withQueryDocument: Boolean,
+        autoPersistQueries: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return JsonSerializer.serialize(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
+    }
+
+    /**
+     * Defaults to no query document with automatic persisted queries on, so only the operation id
+     * and variables are sent.
+     */
+    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return JsonSerializer.serialize(this, false, true, scalarTypeAdapters)
+    }
+
+    fun composeRequestBody(): ByteString {
+        return JsonSerializer.serialize(this, false, true, ScalarTypeAdapters.DEFAULT)
+    }
+
+    @Throws(IOException::class)
+    fun responseReader(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return ResponseMapper.parse(source, this, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    fun responseReader(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        val buffer = Buffer()
+        // Copies the whole byte string into a fresh buffer so it can be read through the
+        // BufferedSource overload.
+        byteString.write(buffer, 0, byteString.size)
+        return responseReader(buffer, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    fun responseReader(source: BufferedSource): Response<Data> {
+        return responseReader(source, ScalarTypeAdapters.DEFAULT)
+    }
+
+    @Throws(IOException::class)
+    fun responseReader(byteString: ByteString): Response<Data> {
+        return responseReader(byteString, ScalarTypeAdapters.DEFAULT)
+    }
+
+    /**
+     * Data class for mutation <b>DeliverByEmail</b>
+     */
+    data class Data(
+        val deliverByEmail: DeliverByEmail?
+    ) : Operation.Data {
+        override fun marshaller(): Marshaller {
+            return Marshaller {
+                // A null deliverByEmail is written as a null object instead of being skipped,
+                // mirroring the nullable field read in map.
+                it.writeObject(RESPONSE_FIELDS[0], deliverByEmail?.marshaller())
+            }
+        }
+
+        companion object {
+            fun map(reader: ResponseReader): Data {
+                return reader.run {
+                    Data(
+                        deliverByEmail = readObject(RESPONSE_FIELDS[0], ObjectReader<DeliverByEmail> { objectReader ->
+                            DeliverByEmail.map(objectReader)
+                        })
+                    )
+                }
+            }
+
+            fun responseFieldMapper(): ResponseFieldMapper<Data> {
+                return ResponseFieldMapper { map(it) }
+            }
+
+            /**
+             * Each argument refers to an operation variable by name rather than a literal value,
+             * so these names must match the declared variables in QUERY_DOCUMENT.
+             */
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
+                    "deliverByEmail", "deliverByEmail", mapOf("emailAddr" to mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "emailAddr"
+                    ), "locale" to mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "locale"
+                    ), "profileUuid" to mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "profileUuid"
+                    ), "childProfileAction" to mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "childProfileAction"
+                    ), "productCategory" to mapOf(
+                        "kind" to "Variable",
+                        "variableName" to "productCategory"
+                    )), null
+                )
+            )
+
+            const val VERSION = 0
+        }
+    }
+
+    /**
+     * Data class for Object **deliverByEmail** from type DeliverByEmail
+     */
+    data class DeliverByEmail(
+        val __typename: String = "DeliverByEmail",
+        val ok: Boolean?
+    ) {
+        fun marshaller(): Marshaller {
+            return Marshaller {
+                it.writeString(RESPONSE_FIELDS[0], __typename)
+                it.writeBoolean(RESPONSE_FIELDS[1], ok)
+            }
+        }
+
+        companion object {
+            fun map(reader: ResponseReader): DeliverByEmail {
+                return reader.run {
+                    DeliverByEmail(
+                        __typename = readString(RESPONSE_FIELDS[0])!!,
+                        ok = readBoolean(RESPONSE_FIELDS[1])
+                    )
+                }
+            }
+
+            fun responseFieldMapper(): ResponseFieldMapper<DeliverByEmail> {
+                return ResponseFieldMapper { map(it) }
+            }
+
+            /**
+             * The marshaller and map both index this array by position, so reordering entries
+             * breaks reading and writing together.
+             */
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("ok", "ok", null, null)
+            )
+
+            const val VERSION = 0
+        }
+    }
+
+    companion object {
+        /**
+         * The query document to send to the server for fetching a response
+         */
+        private val QUERY_DOCUMENT: String = Regex("\\s *").replace(
+            """
+            |mutation DeliverByEmail(${'$'}emailAddr: String!, ${'$'}locale: String!, ${'$'}profileUuid: String, ${'$'}childProfileAction: String!, ${'$'}productCategory: String!) {
+            |  deliverByEmail(emailAddr: ${'$'}emailAddr, locale: ${'$'}locale, profileUuid: ${'$'}profileUuid, childProfileAction: ${'$'}childProfileAction, productCategory: ${'$'}productCategory) {
+            |    __typename
+            |    ok
+            |  }
+            |}
+            """.trimMargin(), " "
+        )
+
+        private val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
+                return "DeliverByEmail"
+            }
+        }
+
+        /**
+         * Sent in place of the full document when queries are persisted, so it has to change
+         * whenever QUERY_DOCUMENT changes or the server will not recognise the operation.
+         */
+        const val OPERATION_ID = "0441b855f9e5ff75771bd467c5c13af499d1e24f128e233d5e4713e78de97e0b"
+
+        const val VERSION = 8
+
+        fun queryDocument(): String {
+            return QUERY_DOCUMENT
+        }
+
+        fun name(): OperationName {
+            return OPERATION_NAME
+        }
+    }
+}

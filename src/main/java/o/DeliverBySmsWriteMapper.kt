@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Decodes a response into the mutation's Observe shape, not its Data.
+ */
+class DeliverBySmsWriteMapper : ResponseMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any {
+        return DeliverBySmsMutation.Observe.READER.readWith(responseReader)
+    }
+}

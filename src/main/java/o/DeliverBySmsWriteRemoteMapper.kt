@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Decodes the whole mutation response into its Data shape.
+ */
+class DeliverBySmsWriteRemoteMapper : ResponseMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any {
+        return DeliverBySmsMutation.Data.READER.readWith(responseReader)
+    }
+}

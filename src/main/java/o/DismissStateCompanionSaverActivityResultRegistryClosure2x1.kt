@@ -1,0 +1,21 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.DeviceSettings
+
+/**
+ * Reads the settings of a device through the given [ClientManager].
+ *
+ * @param machineId machineId of Device
+ */
+class DismissStateCompanionSaverActivityResultRegistryClosure2x1(
+    private val machineId: String,
+    private val includeSecrets: Boolean
+) : suspend (ClientManager) -> DeviceSettings {
+    /**
+     * Each call reads through the client with the machineId and includeSecrets flag fixed at
+     * construction.
+     */
+    override suspend fun invoke(clientManager: ClientManager): DeviceSettings {
+        return clientManager.readSettings(machineId, includeSecrets)
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal object ErrorFilter : (ApiError) -> Boolean {
+    /**
+     * Outcome comes entirely from ErrorChecker.matches for the given error.
+     */
+    override fun invoke(error: ApiError): Boolean = ErrorChecker.matches(error)
+}

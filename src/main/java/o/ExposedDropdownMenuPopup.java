@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Adds no members to ExposedDropdownMenuPopupBase.
+ */
+public interface ExposedDropdownMenuPopup extends ExposedDropdownMenuPopupBase
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single accessor for a ChipContent.
+ */
+public interface FilledTonalButton {
+    ChipContent getContent();
+}

@@ -1,0 +1,22 @@
+package o
+
+enum class FrameType {
+    GENERIC, CHILD;
+
+    companion object {
+        private const val TYPE_GENERIC = "GENERIC"
+        private const val TYPE_CHILD = "CHILD"
+
+        /**
+         * Matching is case-sensitive; null, "child" or unknown text all give GENERIC.
+         */
+        fun parse(value: String?): FrameType {
+            return when (value) {
+                TYPE_GENERIC -> GENERIC
+                TYPE_CHILD -> CHILD
+                else -> GENERIC
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Decodes a response into the query's Filter shape.
+ */
+class GetLatestEventsElementMapper : ResponseMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any {
+        return GetLatestEventsQuery.Filter.READER.readWith(responseReader)
+    }
+}

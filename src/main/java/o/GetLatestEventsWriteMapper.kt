@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Decodes the whole query response into its Data shape.
+ */
+class GetLatestEventsWriteMapper : ResponseMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any {
+        return GetLatestEventsQuery.Data.READER.readWith(responseReader)
+    }
+}

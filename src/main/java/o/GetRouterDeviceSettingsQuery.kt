@@ -1,0 +1,167 @@
+package o
+
+import java.io.IOException
+
+/**
+ * Query for one device's settings; the deviceId given here is sent as the non-null $deviceId
+ * variable of the query text.
+ */
+data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterDeviceSettingsQuery.Data, GetRouterDeviceSettingsQuery.Data, Operation.Variables> {
+    data class Data(
+        /**
+         * Get device settings.
+         */
+        val getRouterDeviceSettings: GetRouterDeviceSettings?
+    ) : Operation.Data {
+        override fun marshaller(): Marshaller {
+            return Marshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0], getRouterDeviceSettings?.marshaller()) }
+        }
+
+        companion object {
+            /**
+             * The deviceId argument is bound to the query variable by name, so it must match the
+             * key put in valueMap.
+             */
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("getRouterDeviceSettings", "getRouterDeviceSettings", mapOf("deviceId" to mapOf("kind" to "Variable", "variableName" to "deviceId")), null))
+
+            fun map(responseReader: ResponseReader): Data {
+                // A null getRouterDeviceSettings in the response yields Data with a null field
+                // rather than failing.
+                return Data(responseReader.`readObject`(RESPONSE_FIELDS[0]) { GetRouterDeviceSettings.map(it) })
+            }
+
+            fun responseFieldMapper(): ResponseFieldMapper<Data> {
+                return DataMapperFieldMapper()
+            }
+        }
+    }
+
+    /**
+     * get router device settings
+     */
+    data class GetRouterDeviceSettings(
+        val __typename: String = "GetRouterDeviceSettings",
+        /**
+         * Device settings
+         */
+        val settings: String?
+    ) {
+        fun marshaller(): Marshaller {
+            return Marshaller { writer ->
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                // Settings go through the SORTEDJSONSTRING custom scalar, so how they are written
+                // depends on the adapters in use.
+                writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, `settings`)
+            }
+        }
+
+        companion object {
+            /**
+             * Order matters: marshaller and map read these by index, so index 0 is __typename and
+             * index 1 is settings.
+             */
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("settings", "settings", null, CustomType.SORTEDJSONSTRING, null))
+
+            fun map(responseReader: ResponseReader): GetRouterDeviceSettings {
+                // A missing __typename fails with a NullPointerException here, while settings may
+                // be null.
+                return GetRouterDeviceSettings(responseReader.readString(RESPONSE_FIELDS[0])!!, responseReader.`readCustomType`<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField))
+            }
+
+            fun responseFieldMapper(): ResponseFieldMapper<GetRouterDeviceSettings> {
+                return GetRouterDeviceSettingsFieldMapper()
+            }
+        }
+    }
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        override fun valueMap(): Map<String, Any> {
+            val map = mutableMapOf<String, Any>()
+            map["deviceId"] = deviceId
+
+            return map
+        }
+
+        override fun marshaller(): InputFieldMarshaller {
+            return VariablesMarshaller(this@GetRouterDeviceSettingsQuery)
+        }
+    }
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+        return GetRouterDeviceSettingsQueryFieldMapper()
+    }
+
+    override fun wrapData(data: Data): Data {
+        return data
+    }
+
+    @Throws(IOException::class)
+    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+        return ResponseParser.parse(source, this, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+        // The bytes are copied into a Buffer so that the BufferedSource overload can do the
+        // parsing.
+        val buffer = Buffer()
+        buffer.write(byteString)
+        return parse(buffer, scalarTypeAdapters)
+    }
+
+    @Throws(IOException::class)
+    fun parse(source: BufferedSource): Response2<Data> {
+        return parse(source, ScalarTypeAdapters.DEFAULT)
+    }
+
+    @Throws(IOException::class)
+    fun parse(byteString: ByteString): Response2<Data> {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT)
+    }
+
+    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        // By default no persisted-query hash is sent and the full query text is included.
+        return composeRequestBody(false, true, scalarTypeAdapters)
+    }
+
+    fun composeRequestBody(): ByteString {
+        return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
+    }
+
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return RequestBodyComposer.compose(this@GetRouterDeviceSettingsQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    }
+
+    companion object {
+        /**
+         * The server may look the query up by this id when queries are persisted, so it must
+         * change whenever QUERY_DOCUMENT changes.
+         */
+        const val OPERATION_ID: String = "15092d1a947c2f1b059d2bcb06bb359b335139a4491203622e42f4b9cdc8bd9e"
+
+        // Query text with every whitespace run collapsed to a single space
+        val QUERY_DOCUMENT: String = Regex("\\s *").replace("""
+        |query GetRouterDeviceSettings(${'$'}deviceId: String!) {
+        |  getRouterDeviceSettings(deviceId: ${'$'}deviceId) {
+        |    __typename
+        |    settings
+        |  }
+        |}
+        """.trimMargin(), " ")
+
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String {
+                return "GetRouterDeviceSettings"
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Maps a response reader to GetRouterSettingsQuery.Data.
+ */
+class GetRouterSettingsQueryReadFieldMapper : ResponseFieldMapper<GetRouterSettingsQuery.Data> {
+    override fun map(responseReader: ResponseReader): GetRouterSettingsQuery.Data? {
+        return GetRouterSettingsQuery.Data.map(responseReader)
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class InspectableElement(
+    inspectorInfo: (InspectorData) -> Unit,
+) : InspectorInfoHolder(inspectorInfo), UiModifier.Element {
+    /**
+     * Exposes this instance typed as InspectableElement.
+     */
+    val self: InspectableElement = this
+}

@@ -1,0 +1,6 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.GlobalSettings
+
+/** load the global settings. */
+internal suspend fun SenseClient.loadGlobalSettings(): GlobalSettings = fetchGlobalSettings()

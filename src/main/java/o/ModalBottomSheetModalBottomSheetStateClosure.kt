@@ -1,0 +1,33 @@
+package o
+
+import com.telteno.sensesdk.ui.HomeFragment
+
+/**
+ * Sets HomeFragment's view-model factory from the provider each time injectMembers runs.
+ */
+class ModalBottomSheetModalBottomSheetStateClosure(
+    private final val viewModelProviderFactory: Provider<ViewModelFactories.SurfaceViewModel>,
+) : MembersInjector<HomeFragment> {
+    public override final fun injectMembers(instance: HomeFragment) {
+        injectViewModelProviderFactory(instance, this.viewModelProviderFactory.get());
+    }
+
+    public companion object {
+        @JvmStatic
+        public final fun create(
+            viewModelProviderFactory: Provider<ViewModelFactories.SurfaceViewModel>,
+        ): MembersInjector<HomeFragment> {
+            return ModalBottomSheetModalBottomSheetStateClosure(viewModelProviderFactory);
+        }
+
+        @JvmStatic
+        public final fun injectViewModelProviderFactory(
+            instance: HomeFragment,
+            viewModelProviderFactory: ViewModelFactories.SurfaceViewModel,
+        ) {
+            // Assigned directly; whatever the provider returns, including a shared instance, is
+            // stored on the fragment.
+            instance.viewModelProviderFactory = viewModelProviderFactory;
+        }
+    }
+}

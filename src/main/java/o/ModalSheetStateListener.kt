@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Callbacks for the sheet becoming shown or hidden.
+ */
+interface ModalSheetStateListener {
+    fun onShown()
+    fun onHidden()
+}

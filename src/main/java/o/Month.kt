@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Only wraps a months list and adds no behaviour of its own.
+ */
+internal class Month(val list: HorizontalMonthsList)

@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Stands in where a callback is required but nothing should happen.
+ */
+internal object NoOpAction : LambdaBase(0), NullaryFunction<Unit> {
+
+    // Intentionally does nothing.
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object NoOpVoidAction : FunctionWithArity(0), NoArgFunction<Unit> {
+    override fun invoke() = perform()
+
+    fun perform() {}
+}

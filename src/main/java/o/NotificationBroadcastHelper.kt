@@ -1,0 +1,56 @@
+package o
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+
+object NotificationBroadcastHelper {
+
+    /**
+     * Sends the whole message serialized as JSON; setPackage limits delivery to this app's own
+     * receivers.
+     */
+    fun broadcastRemoteMessage(context: Context, remoteData: RemoteMessage, action: String) {
+        val data: MutableMap<String, String> = remoteData.data
+        val messageData = Gson().toJson(remoteData)
+        val intent = Intent()
+        intent.action = action
+        intent.setPackage(context.packageName)
+        intent.putExtra("KEY_REMOTE_MESSAGE_DATA", messageData)
+        context.sendBroadcast(intent)
+    }
+
+    /**
+     * Only the REMOTE_MESSAGE_RECEIVED action is matched here, so broadcasts sent with any other
+     * action never reach this receiver.
+     */
+    fun register(context: Context, receiver: BroadcastReceiver) {
+        context.registerReceiver(
+            receiver,
+            IntentFilter("com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED")
+        )
+    }
+
+    /**
+     * Must pair with an earlier register on the same context.
+     */
+    fun unregister(context: Context, receiver: BroadcastReceiver) {
+        context.unregisterReceiver(receiver)
+    }
+
+    fun postNotification(context: Context, notification: RemoteMessage.Notification, data: Map<String, String>) {
+        val notificationManager =
+            ContextHelpers.getSystemService(context, NotificationManager::class.java) as NotificationManager
+        notificationManager.post(notification, data, context)
+    }
+
+    fun cancel(context: Context, id: Int) {
+        val notificationManager =
+            ContextHelpers.getSystemService(context, NotificationManager::class.java) as NotificationManager
+        notificationManager.cancel(id)
+    }
+}

@@ -1,0 +1,483 @@
+package o
+
+import com.telteno.sensesdk.core.IDeviceManager
+import com.telteno.sensesdk.core.IProfileManager
+import com.telteno.sensesdk.core.IProfileManager.ProfileData
+import com.telteno.sensesdk.core.api.model.AgeGroup
+import com.telteno.sensesdk.core.api.model.Category
+import com.telteno.sensesdk.core.api.model.CurfewItem
+import com.telteno.sensesdk.core.api.model.CurfewObj
+import com.telteno.sensesdk.core.api.model.GroupInfo
+import com.telteno.sensesdk.core.api.model.Profile
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+import com.telteno.sensesdk.core.api.model.profile.PostProfile
+import com.telteno.sensesdk.database.model.ProfileInfo
+
+import java.util.concurrent.atomic.AtomicReference
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Keeps the local profile list in sync with the client and notifies listeners of changes.
+ */
+class ProfileManagerImpl(
+    private val clientManager: ClientManager,
+    private val deviceManager: IDeviceManager,
+    private val database: ProfileDatabase
+) : IProfileManager, Loggable {
+
+    companion object {
+        const val MAX_PROFILES = 8
+        const val FLAG = 1
+    }
+
+    private enum class ChangeType {
+        CREATED,
+        REMOVED,
+        CHANGED
+    }
+
+    /**
+     * Derived from whether group info and profiles are ready, not from the client's connection
+     * state.
+     */
+    override val isConnected: Boolean
+        get() = isProfileDataReady(groupInfo, profiles)
+
+    override val profiles: List<ProfileData>
+        get() = _profiles
+
+    override var groupInfo: GroupInfo? = null
+
+    override val listeners: Collection<IProfileManager.ProfileManagerListener>
+        get() = _listeners
+
+    override val observers: Collection<IProfileManager.ProfilesObserver>
+        get() = _observers
+
+    private val scope =
+        CoroutineScope(DatePickerKt.write() + AccessDatePickerContentLambda6(null))
+
+    private var pendingRefresh: Job? = null
+
+    private val _profiles = mutableListOf<ProfileData>()
+    private val _listeners = mutableListOf<IProfileManager.ProfileManagerListener>()
+    private val _observers = mutableListOf<IProfileManager.ProfilesObserver>()
+
+    /**
+     * Syncs right away if the client is already connected, and again after every later transition
+     * to CONNECTED.
+     */
+    init {
+        if (clientManager.isConnected) {
+            refresh()
+        }
+        clientManager.connectionStateListeners.add {
+            if (it == ConnectionState.CONNECTED) {
+                refresh()
+            }
+        }
+        // Adding, changing and expiring a device are all handled the same way: the device lists of
+        // the affected profiles are rebuilt.
+        deviceManager.observers.add(object : IDeviceManager.DeviceObserver {
+            override fun onDeviceAdded(deviceData: IDeviceManager.DeviceData) {
+                this@ProfileManagerImpl.onDeviceChanged(deviceData)
+            }
+
+            override fun onDeviceChanged(deviceData: IDeviceManager.DeviceData) {
+                this@ProfileManagerImpl.onDeviceChanged(deviceData)
+            }
+
+            override fun onDeviceExpired(deviceData: IDeviceManager.DeviceData) {
+                this@ProfileManagerImpl.onDeviceChanged(deviceData)
+            }
+        })
+    }
+
+    override fun getProfile(profileId: String): ProfileData? =
+        findProfile(profileId)?.second
+
+    override suspend fun saveProfile(profile: PostProfile): Profile =
+        clientManager.saveProfile(profile)
+
+    /**
+     * A device can leave one profile and join another. The profile that listed it and the profile
+     * it now names are both rebuilt. If they are the same profile, it is reported twice.
+     */
+    private fun onDeviceChanged(data: IDeviceManager.DeviceData) {
+        // Refresh the devices of the profile that listed the device and of the device's current profile.
+        findProfileByDevice(data.info.id)?.apply {
+            val newData = second.copy(devices = deviceDataFor(second.profile))
+            _profiles[first] = newData
+            notifyChanged(newData, ChangeType.CHANGED, first)
+        }
+        findProfile(data.info.profile)?.apply {
+            val newData = second.copy(devices = deviceDataFor(second.profile))
+            _profiles[first] = newData
+            notifyChanged(newData, ChangeType.CHANGED, first)
+        }
+    }
+
+    private fun profileInfoFor(profile: Profile): ProfileInfo {
+        val icon = ProfileIcon.createDefault()
+        return ProfileInfo(profile.id, icon, icon)
+    }
+
+    /**
+     * Does nothing while the client is offline; the connection listener set up in init retries
+     * once the client reports CONNECTED.
+     */
+    override fun refresh() {
+        if (!clientManager.isConnected) {
+            debug("Ignoring request, client is not connected.", null)
+            return
+        }
+        // Only one sync runs at a time. A call made while the previous job is still active is
+        // dropped, not queued.
+        pendingRefresh
+            ?.also {
+                if (it.isActive) {
+                    debug("Ignoring request, previous job is still ongoing.", null)
+                    return
+                }
+            }
+        // A sync started here sends one onProfilesUpdated at the end instead of a CREATED event
+        // for each new profile.
+        pendingRefresh = scope.launch { syncProfiles(true) }
+    }
+
+    /**
+     * With notify = true, new profiles are added silently and listeners get the whole list at the
+     * end. With notify = false, each new profile gets its own CREATED event. Removals and changes
+     * always send per-item events.
+     */
+    private suspend fun syncProfiles(notify: Boolean = false) {
+        val remoteProfiles: List<Profile>
+        try {
+            groupInfo = clientManager.fetchGroupInfo()
+            remoteProfiles = clientManager.fetchProfiles()
+        } catch (e: Exception) {
+            debug("Failed to fetch profile data.", e)
+            return
+        }
+        // Remove deleted profiles.
+        profiles.map { it.profile.id }.minus(remoteProfiles.map { it.id }.toSet())
+            .forEach { profileId ->
+                val (index, profileData) = findProfileOrThrow(profileId)
+                _profiles.removeAt(index)
+                notifyChanged(profileData, ChangeType.REMOVED, index)
+            }
+        // Update existing entries in place and append new ones.
+        remoteProfiles.forEachIndexed { index, remote ->
+            val settings = clientManager.fetchSettings(remote.id)
+            if (index < profiles.size) {
+                val localData = profiles[index]
+                // An entry is replaced and reported only when its profile or settings differ, so
+                // an unchanged sync sends no CHANGED events.
+                if (localData.profile != remote || localData.settings != settings) {
+                    val newData = localData.copy(profile = remote, settings = settings)
+                    _profiles[index] = newData
+                    notifyChanged(newData, ChangeType.CHANGED, index)
+                }
+            } else {
+                val profileData = createProfileData(
+                    groupInfo = groupInfo ?: GroupInfo(),
+                    profile = remote,
+                    settings = settings,
+                    info = database.fetchProfileInfo(remote.id) ?: profileInfoFor(remote)
+                )
+                database.saveProfileInfo(profileData.info)
+                _profiles.add(profileData)
+                if (!notify) {
+                    verbose(profiles.toString(), null)
+                    notifyChanged(profileData, ChangeType.CREATED, index)
+                }
+            }
+        }
+        if (notify) {
+            notifyListeners()
+        }
+    }
+
+    private fun createProfileData(
+        groupInfo: GroupInfo,
+        profile: Profile,
+        settings: ProfileSettings,
+        info: ProfileInfo
+    ) =
+        ProfileData(
+            profile,
+            settings,
+            info,
+            deviceDataFor(profile),
+            groupInfo
+        )
+
+    /**
+     * Returns the known devices that are assigned to the given profile.
+     */
+    private fun deviceDataFor(profile: Profile): List<IDeviceManager.DeviceData> {
+        val devices = mutableListOf<IDeviceManager.DeviceData>()
+        deviceManager.devices.forEach { data ->
+            if (data.info.profile == profile.id) {
+                devices.add(data)
+            }
+        }
+        return devices
+    }
+
+    override suspend fun createProfile(profile: Profile, type: ProfileIcon, version: ProfileIcon) {
+        try {
+            val settings =
+                if (profile.type == ProfileType.GENERIC) {
+                    clientManager.updateSettings(
+                        profile.id,
+                        ProfileSettings.CREATOR.createSettingsForGenericProfile()
+                    )
+                } else {
+                    clientManager.fetchSettings(profile.id)
+                }
+            groupInfo = clientManager.fetchGroupInfo()
+            var icon = version
+            // Child profiles that still use the default icon take theirs from the client.
+            if (profile.type == ProfileType.CHILD && version.iconType == IconType.DEFAULT) {
+                icon = ProfileIcon.fromString(clientManager.fetchIcon(profile.id))
+            }
+            val profileInfo = ProfileInfo(profile.id, type, icon)
+            database.saveProfileInfo(profileInfo)
+            val profileData =
+                ProfileData(
+                    profile,
+                    settings,
+                    profileInfo,
+                    emptyList(),
+                    groupInfo ?: GroupInfo()
+                )
+            _profiles.add(profileData)
+            // The new profile was appended, so its index is the last one. For example, with three
+            // profiles the index is 2.
+            notifyChanged(profileData, ChangeType.CREATED, profiles.size - 1)
+        } catch (e: Exception) {
+            // Any failure while building the profile surfaces as this generic exception. The
+            // profile is added locally only if every step succeeds.
+            throw Exception("Failed to configure profile.")
+        }
+    }
+
+    override suspend fun updateProfile(
+        profileId: String,
+        settings: ProfileSettings,
+        associations: Set<String>
+    ) {
+        // The remote settings update runs before the local lookup, so an unknown id fails only
+        // after the client has already been changed.
+        val newSettings = clientManager.updateSettings(profileId, settings)
+        val (index, oldData) = findProfileOrThrow(profileId)
+        // Ids the device manager does not know are dropped. The profile's device list is replaced,
+        // not merged. With empty associations the local list becomes empty, but no assignment is
+        // sent.
+        val associatedDevices =
+            associations.mapNotNull { deviceId -> deviceManager.getDevice(deviceId) }
+        if (associations.isNotEmpty()) {
+            deviceManager.assignDevices(associations.toList(), profileId)
+        }
+        val newData = oldData.copy(settings = newSettings, devices = associatedDevices)
+        _profiles[index] = newData
+        notifyChanged(newData, ChangeType.CHANGED, index)
+    }
+
+    /**
+     * The index is captured before the local removal. The REMOVED event reports the profile's
+     * original position, after the follow-up sync has already run.
+     */
+    override suspend fun removeProfile(profileId: String) {
+        val (index, oldData) = findProfileOrThrow(profileId)
+        try {
+            // The entry is removed locally before the remote delete. Once the profile is gone, the
+            // sync below sees no stale entry to remove.
+            _profiles.removeAt(index)
+            clientManager.deleteProfile(profileId)
+            groupInfo = clientManager.fetchGroupInfo()
+            // A sync with notify = false reports any profiles added remotely one by one.
+            syncProfiles(false)
+            database.deleteProfileInfo(profileId)
+            notifyChanged(oldData, ChangeType.REMOVED, index)
+        } catch (e: Exception) {
+            // Any failure in these steps, including a failed delete after the local removal,
+            // surfaces as this generic exception.
+            throw Exception("Failed to remove profile.")
+        }
+    }
+
+    private fun findProfileOrThrow(profileId: String): Pair<Int, ProfileData> =
+        findProfile(profileId) ?: throw Exception("Missing profile $profileId")
+
+    private fun findProfile(profileId: String): Pair<Int, ProfileData>? {
+        for ((index, profile) in _profiles.withIndex()) {
+            if (profile.profile.id == profileId) {
+                return Pair(index, profile)
+            }
+        }
+        return null
+    }
+
+    private fun findProfileByDevice(deviceId: String): Pair<Int, ProfileData>? {
+        for ((index, profileData) in _profiles.withIndex()) {
+            val matchingDevice = profileData.devices.find { deviceData ->
+                deviceData.info.id == deviceId
+            }
+            if (matchingDevice != null) {
+                return Pair(index, profileData)
+            }
+        }
+        return null
+    }
+
+    override suspend fun updateAgeGroup(profileId: String, url: String?, ageGroup: AgeGroup) {
+        val (index, oldData) = findProfileOrThrow(profileId)
+        val newProfile = clientManager.updateAgeGroup(profileId, url, ageGroup)
+        val newData = oldData.copy(profile = newProfile)
+        _profiles[index] = newData
+        notifyChanged(newData, ChangeType.CHANGED, index)
+    }
+
+    override suspend fun updateInfo(profileId: String, icon: ProfileIcon) {
+        val (index, oldData) = findProfileOrThrow(profileId)
+        val newInfo = oldData.info.copy(iconTag = icon)
+        val newData = oldData.copy(info = newInfo)
+        _profiles[index] = newData
+        database.saveProfileInfo(newInfo)
+        notifyChanged(newData, ChangeType.CHANGED, index)
+    }
+
+    override fun getSettings(profileId: String): ProfileSettings? {
+        // Unlike getType and getIcon, this throws for an unknown id instead of returning null.
+        return findProfileOrThrow(profileId).second.settings
+    }
+
+    override fun getType(profileId: String): ProfileIcon? {
+        return findProfile(profileId)?.second?.info?.tag
+    }
+
+    override fun getIcon(profileId: String): ProfileIcon? {
+        return findProfile(profileId)?.second?.info?.iconTag
+    }
+
+    /**
+     * Clears memory and storage without notifying listeners.
+     */
+    override suspend fun clear() {
+        _profiles.clear()
+        database.clear()
+    }
+
+    /**
+     * Applies map to the current settings. If map returns null, the stored data is returned
+     * unchanged and no event is sent.
+     */
+    private suspend fun updateSettings(
+        profileId: String,
+        map: suspend (ClientManager, ProfileSettings) -> ProfileSettings?
+    ): ProfileData {
+        val (index, data) = findProfileOrThrow(profileId)
+        // The settings passed to map are the ones held locally, not freshly fetched.
+        val newSettings = map(clientManager, data.settings) ?: return data
+        val newData = data.copy(settings = newSettings)
+        _profiles[index] = newData
+        notifyChanged(newData, ChangeType.CHANGED, index)
+        return newData
+    }
+
+    override suspend fun updateCurfew(
+        profileId: String,
+        categories: Set<Category>
+    ) {
+        updateSettings(profileId, UpdateCurfewSuspendLambda(profileId, categories))
+    }
+
+    override suspend fun setCurfewEnabled(
+        profileId: String,
+        enable: Boolean,
+        scheduleCategories: Set<Category>
+    ) {
+        updateSettings(
+            profileId,
+            SetCurfewEnabledSuspendLambda(profileId, enable, scheduleCategories)
+        )
+    }
+
+    override suspend fun addCurfewItem(
+        profileId: String,
+        itemId: CurfewObj,
+        categoryCode: CurfewObj
+    ) {
+        updateSettings(profileId, UpdateCurfewObjectsSuspendLambda(profileId, itemId, categoryCode))
+    }
+
+    override suspend fun addCurfewItemAt(profileId: String, curfewItem: CurfewItem) {
+        val data = updateSettings(profileId, AddCurfewItemSuspendLambda(profileId, curfewItem))
+        // The added item is reported at the last position of the new curfew list. For example,
+        // four items after the add give position 3.
+        notifyCurfewAdded(profileId, curfewItem, data.settings.curfew.size - 1)
+    }
+
+    override suspend fun insertCurfewItem(
+        profileId: String,
+        curfewItem: CurfewItem,
+        position: Int
+    ) {
+        updateSettings(profileId, InsertCurfewItemSuspendLambda(profileId, position, curfewItem))
+        // Observers are told about the item at the caller's position after the settings update
+        // returns.
+        notifyCurfewAdded(profileId, curfewItem, position)
+    }
+
+    override suspend fun updateCurfewItem(
+        profileId: String,
+        curfewItem: CurfewItem,
+        position: Int
+    ) {
+        updateSettings(profileId, UpdateCurfewItemSuspendLambda(profileId, position, curfewItem))
+        notifyCurfewUpdated(profileId, curfewItem, position)
+    }
+
+    override suspend fun removeCurfewItem(profileId: String, position: Int) {
+        // Filled with the removed item, if any.
+        val removedItem = AtomicReference<CurfewItem?>()
+        updateSettings(profileId, RemoveCurfewItemSuspendLambda(profileId, removedItem, position))
+        val item = removedItem.get()
+        if (item != null) {
+            notifyCurfewRemoved(profileId, item, position)
+        }
+    }
+
+    private fun notifyListeners() {
+        _listeners.forEach { listener -> listener.onProfilesUpdated(profiles) }
+    }
+
+    private fun notifyChanged(data: ProfileData, event: ChangeType, index: Int) {
+        _listeners.forEach { listener ->
+            when (event) {
+                ChangeType.CREATED -> listener.onProfileCreated(data, index)
+                ChangeType.REMOVED -> listener.onProfileRemoved(data, index)
+                ChangeType.CHANGED -> listener.onProfileChanged(data, index)
+            }
+        }
+    }
+
+    private fun notifyCurfewAdded(profileId: String, item: CurfewItem, position: Int) {
+        _observers.forEach { observer -> observer.onCurfewItemAdded(profileId, item, position) }
+    }
+
+    private fun notifyCurfewRemoved(profileId: String, item: CurfewItem, position: Int) {
+        _observers.forEach { observer -> observer.onCurfewItemRemoved(profileId, item, position) }
+    }
+
+    private fun notifyCurfewUpdated(profileId: String, item: CurfewItem, position: Int) {
+        _observers.forEach { observer -> observer.onCurfewItemUpdated(profileId, item, position) }
+    }
+
+    override fun getName() = javaClass.logTag()
+}

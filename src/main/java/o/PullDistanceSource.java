@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes how far the indicator has been pulled, as an int.
+ */
+public interface PullDistanceSource extends IndicationInstance {
+    int pulledDistance();
+}

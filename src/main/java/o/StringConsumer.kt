@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Callback that receives one string per call.
+ */
+interface StringConsumer {
+    fun accept(value: String)
+}

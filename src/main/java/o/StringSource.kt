@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Callers read the text only through value().
+ */
+interface StringSource {
+    fun value(): String
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * String settings with get and set pairs. The getters never return null, so implementations supply
+ * a fallback.
+ */
+interface StringStore {
+    fun getCode(): String
+    fun setCode(value: String)
+    fun getChannel(): String
+    fun setChannel(value: String)
+    fun getDefaultCode(): String
+}

@@ -1,0 +1,8 @@
+package o
+
+import kotlin.Function
+
+/**
+ * Marker type for a function of ten parameters; it declares no invoke itself.
+ */
+public interface TenArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> : Function<R>

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementing it obliges a class to nothing.
+ */
+public interface TertiaryColors {
+}

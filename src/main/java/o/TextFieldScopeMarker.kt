@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker type with no members of its own; adds only BaseMarker.
+ */
+interface TextFieldScopeMarker : BaseMarker

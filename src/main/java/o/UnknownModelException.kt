@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Because this extends IllegalArgumentException, handlers for that type also catch it.
+ */
+class UnknownModelException(viewModelType: Class<out BaseViewModel>) :
+    java.lang.IllegalArgumentException("Unknown view model type: ${viewModelType.simpleName}") {
+    @Suppress("unused")
+    companion object {
+        const val CODE = 0
+    }
+}

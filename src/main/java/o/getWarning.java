@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Declares no members, so it only narrows Marker as a type.
+ */
+abstract interface WarningMarker
+  extends Marker
+{
+}
