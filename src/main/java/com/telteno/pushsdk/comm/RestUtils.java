@@ -41,7 +41,7 @@ public final class RestUtils {
             // The params become a flat JSON object. A null value makes the key be left out.
             JSONObject jParams = new JSONObject(params);
 
-            RequestBody body = RequestBody.create(jParams.toString(), MediaType.parse("application/json; charset=utf-8"));
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jParams.toString());
 
             Request.Builder requestBuilder = new Request.Builder()
                     .url(url)
