@@ -1,5 +1,7 @@
 package com.telteno.sensesdk.core.api.model
 
+import com.telteno.sensesdk.R
+
 enum class AgeGroup {
 
     AGE_GROUP_1,

@@ -2,8 +2,7 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.enabled
-import common.toSeconds
+import o.enabled
 
 data class CurfewItem(
     val enabled: Boolean,

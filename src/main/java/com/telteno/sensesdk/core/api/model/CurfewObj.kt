@@ -2,7 +2,7 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.enabled
+import o.enabled
 
 data class CurfewObj(
   val enabled: Boolean,

@@ -2,8 +2,8 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.readBooleanOrNull
-import util.writeBooleanOrNull
+import o.readNullableBoolean as readBooleanOrNull
+import o.writeNullableBoolean as writeBooleanOrNull
 
 internal data class DeviceSettings(
     val browsingProtection: Boolean,

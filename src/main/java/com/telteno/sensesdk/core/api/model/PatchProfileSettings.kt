@@ -2,9 +2,9 @@ package com.telteno.sensesdk.core.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.readBoolean
+import o.readNullableBoolean
 import o.readCategories
-import o.writeBoolean
+import o.writeNullableBoolean
 import o.writeCategories
 
 /**
@@ -22,7 +22,7 @@ internal data class PatchProfileSettings(
      * their null defaults.
      */
     constructor(p: Parcel) : this(
-        contentFiltering = p.readBoolean(),
+        contentFiltering = p.readNullableBoolean(),
         blockedCategories = p.readCategories()
     )
 
@@ -31,7 +31,7 @@ internal data class PatchProfileSettings(
      * reads them in this order.
      */
     override fun writeToParcel(p: Parcel, flags: Int) {
-        p.writeBoolean(contentFiltering)
+        p.writeNullableBoolean(contentFiltering)
         p.writeCategories(blockedCategories)
         p.writeParcelable(curfewWeekday, flags)
         p.writeParcelable(curfewWeekend, flags)

@@ -31,7 +31,7 @@ data class ProfileSettings(
                 isContentFilteringEnabled = true,
                 isSafeSearchEnabled = false,
                 curfew = emptyList(),
-                blockedCategories = Category.defaultCategories.toSet(),
+                blockedCategories = Category.getDefaultCategories().toSet(),
                 curfewWeekday = CurfewObj(true, 75600, 25200),
                 curfewWeekend = CurfewObj(true, 79200, 25200)
             )

@@ -6,7 +6,7 @@ import com.telteno.sensesdk.core.api.model.Category
 import com.telteno.sensesdk.core.api.model.CurfewItem
 import com.telteno.sensesdk.core.api.model.CurfewObj
 import com.google.gson.annotations.SerializedName
-import common.ParcelHelper
+import o.ParcelHelper
 
 /**
  * Gson maps the JSON key "contentFiltering" to this property. All fields are nullable so that a

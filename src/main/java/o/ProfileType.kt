@@ -1,6 +1,6 @@
 package o
 
-enum class FrameType {
+enum class ProfileType {
     GENERIC, CHILD;
 
     companion object {
@@ -10,7 +10,7 @@ enum class FrameType {
         /**
          * Matching is case-sensitive; null, "child" or unknown text all give GENERIC.
          */
-        fun parse(value: String?): FrameType {
+        fun parse(value: String?): ProfileType {
             return when (value) {
                 TYPE_GENERIC -> GENERIC
                 TYPE_CHILD -> CHILD
