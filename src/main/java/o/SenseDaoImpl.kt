@@ -1,6 +1,14 @@
 package o
 
 import android.database.Cursor
+import androidx.paging.DataSource
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.telteno.sensesdk.core.api.model.EventType
 import com.telteno.sensesdk.database.model.DeviceInfo
 import com.telteno.sensesdk.database.model.EventInfo
@@ -11,21 +19,21 @@ import com.telteno.sensesdk.database.model.ProfileInfo
  * any query runs, and every write runs inside its own transaction, so each call commits or rolls
  * back on its own.
  */
-internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
+internal class SenseDaoImpl(private val database: RoomDatabase) : SenseDao {
     private val converters = Converters()
 
     /**
      * INSERT OR REPLACE means inserting a device whose device_mac already exists overwrites that
      * row instead of failing. Any column missing from the new row is lost.
      */
-    private val deviceInsertionAdapter: InsertionAdapter<DeviceInfo> = object : InsertionAdapter<DeviceInfo>(database) {
+    private val deviceInsertionAdapter: EntityInsertionAdapter<DeviceInfo> = object : EntityInsertionAdapter<DeviceInfo>(database) {
         override fun createQuery(): String = "INSERT OR REPLACE INTO `Devices` (`device_mac`,`device_type`) VALUES (?,?)"
 
-        override fun bind(statement: SqlStatement, entity: DeviceInfo) {
+        override fun bind(statement: SupportSQLiteStatement, entity: DeviceInfo) {
             // Each nullable field is bound as SQL NULL rather than an empty string, so lookups
             // that use "= ?" will never match it later.
-            if (entity.deviceMac == null) statement.bindNull(1) else statement.bindString(1, entity.deviceMac)
-            val tmp = converters.fromDeviceType(entity.deviceType)
+            if (entity.mac == null) statement.bindNull(1) else statement.bindString(1, entity.mac)
+            val tmp = converters.fromDeviceType(entity.type)
             if (tmp == null) statement.bindNull(2) else statement.bindString(2, tmp)
         }
     }
@@ -34,11 +42,11 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
      * Same replace-on-conflict rule as devices, keyed on profile_id. Both profile types are
      * rewritten together, so passing a null user type clears a stored one.
      */
-    private val profileInsertionAdapter: InsertionAdapter<ProfileInfo> = object : InsertionAdapter<ProfileInfo>(database) {
+    private val profileInsertionAdapter: EntityInsertionAdapter<ProfileInfo> = object : EntityInsertionAdapter<ProfileInfo>(database) {
         override fun createQuery(): String = "INSERT OR REPLACE INTO `Profiles` (`profile_id`,`def_profile_type`,`usr_profile_type`) VALUES (?,?,?)"
 
-        override fun bind(statement: SqlStatement, entity: ProfileInfo) {
-            if (entity.profileId == null) statement.bindNull(1) else statement.bindString(1, entity.profileId)
+        override fun bind(statement: SupportSQLiteStatement, entity: ProfileInfo) {
+            if (entity.id == null) statement.bindNull(1) else statement.bindString(1, entity.id)
             val tmp = converters.fromProfileType(entity.defProfileType)
             if (tmp == null) statement.bindNull(2) else statement.bindString(2, tmp!!)
             val tmp1 = converters.fromProfileType(entity.usrProfileType)
@@ -50,14 +58,14 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
      * Re-inserting an event with an existing event_id replaces the whole row. This includes
      * is_read, so a re-sent event goes back to unread when isRead is false.
      */
-    private val eventInsertionAdapter: InsertionAdapter<EventInfo> = object : InsertionAdapter<EventInfo>(database) {
+    private val eventInsertionAdapter: EntityInsertionAdapter<EventInfo> = object : EntityInsertionAdapter<EventInfo>(database) {
         override fun createQuery(): String = "INSERT OR REPLACE INTO `Events` (`event_id`,`type`,`tstamp`,`usec`,`arg0`,`arg1`,`arg2`,`is_read`,`severity`,`device_id`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SqlStatement, entity: EventInfo) {
-            if (entity.eventId == null) statement.bindNull(1) else statement.bindString(1, entity.eventId)
+        override fun bind(statement: SupportSQLiteStatement, entity: EventInfo) {
+            if (entity.id == null) statement.bindNull(1) else statement.bindString(1, entity.id)
             val tmp = converters.fromEventType(entity.type)
             if (tmp == null) statement.bindNull(2) else statement.bindString(2, tmp!!)
-            if (entity.tstamp == null) statement.bindNull(3) else statement.bindString(3, entity.tstamp)
+            if (entity.timestamp == null) statement.bindNull(3) else statement.bindString(3, entity.timestamp)
             if (entity.usec == null) statement.bindNull(4) else statement.bindString(4, entity.usec)
             if (entity.arg0 == null) statement.bindNull(5) else statement.bindString(5, entity.arg0)
             if (entity.arg1 == null) statement.bindNull(6) else statement.bindString(6, entity.arg1)
@@ -71,46 +79,46 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
         }
     }
 
-    private val deleteDeviceStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val deleteDeviceStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM Devices WHERE device_mac = ?"
     }
 
-    private val deleteAllDevicesStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val deleteAllDevicesStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM Devices"
     }
 
-    private val deleteProfileStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val deleteProfileStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM Profiles WHERE profile_id = ?"
     }
 
-    private val deleteAllProfilesStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val deleteAllProfilesStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM Profiles"
     }
 
-    private val deleteHighSeverityStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val deleteHighSeverityStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         // Deletes every event of severity 200, read or unread, in one statement.
         override fun createQuery(): String = "DELETE FROM Events WHERE severity = 200"
     }
 
-    private val markHighSeverityReadStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val markHighSeverityReadStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         // Marks all severity-200 events read at once. Rows with other severities keep their flag.
         override fun createQuery(): String = "UPDATE Events SET is_read = 1\n                    WHERE severity = 200"
     }
 
-    private val deleteMediumSeverityStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val deleteMediumSeverityStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM Events WHERE severity = 100"
     }
 
-    private val markMediumSeverityReadStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val markMediumSeverityReadStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         // Marks all severity-100 events read at once. Rows with other severities keep their flag.
         override fun createQuery(): String = "UPDATE Events SET is_read = 1\n                    WHERE severity = 100"
     }
 
-    private val deleteLowSeverityStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val deleteLowSeverityStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         override fun createQuery(): String = "DELETE FROM Events WHERE severity = 0"
     }
 
-    private val markEventReadStatement: SqlUpdateStatement = object : SqlUpdateStatement(database) {
+    private val markEventReadStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
         // Marks at most the rows with this event_id as read. An unknown id changes nothing and
         // reports no error.
         override fun createQuery(): String = "UPDATE Events SET is_read = 1 WHERE event_id = ?"
@@ -303,21 +311,21 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
      * Only the first row is read, and an empty result gives null.
      */
     override fun getDeviceByMac(deviceMac: String?): DeviceInfo? {
-        val statement = SqlQuery.acquire("SELECT * FROM Devices WHERE device_mac == ?", 1)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM Devices WHERE device_mac == ?", 1)
         if (deviceMac == null) statement.bindNull(1) else statement.bindString(1, deviceMac)
         // The query is bound before the thread check, so a call from the main thread throws before
         // the cursor is opened. The statement is not released in that case.
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
-            val deviceMacIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_mac")
-            val deviceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_type")
+            val deviceMacIndex = getColumnIndexOrThrow(cursor, "device_mac")
+            val deviceTypeIndex = getColumnIndexOrThrow(cursor, "device_type")
             val result = if (cursor.moveToFirst()) {
                 val _tmpDeviceMac: String?
                 _tmpDeviceMac = if (cursor.isNull(deviceMacIndex)) null else cursor.getString(deviceMacIndex)
                 val _tmpDeviceType: String?
                 _tmpDeviceType = if (cursor.isNull(deviceTypeIndex)) null else cursor.getString(deviceTypeIndex)
-                DeviceInfo(_tmpDeviceMac, converters.toDeviceType(_tmpDeviceType))
+                DeviceInfo(_tmpDeviceMac!!, converters.toDeviceType(_tmpDeviceType))
             } else {
                 null
             }
@@ -334,14 +342,14 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
      * Returns null both when no profile matches and when profileId is null.
      */
     override fun getProfileById(profileId: String?): ProfileInfo? {
-        val statement = SqlQuery.acquire("SELECT * FROM Profiles WHERE profile_id = ?", 1)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM Profiles WHERE profile_id = ?", 1)
         if (profileId == null) statement.bindNull(1) else statement.bindString(1, profileId)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
-            val profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id")
-            val defProfileTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "def_profile_type")
-            val usrProfileTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usr_profile_type")
+            val profileIdIndex = getColumnIndexOrThrow(cursor, "profile_id")
+            val defProfileTypeIndex = getColumnIndexOrThrow(cursor, "def_profile_type")
+            val usrProfileTypeIndex = getColumnIndexOrThrow(cursor, "usr_profile_type")
             val result = if (cursor.moveToFirst()) {
                 val _tmpProfileId: String?
                 _tmpProfileId = if (cursor.isNull(profileIdIndex)) null else cursor.getString(profileIdIndex)
@@ -351,7 +359,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
                 _tmpUsrProfileType = if (cursor.isNull(usrProfileTypeIndex)) null else cursor.getString(usrProfileTypeIndex)
                 // Both profile-type columns go through the same converter, so a NULL column is
                 // passed to toProfileType as null.
-                ProfileInfo(_tmpProfileId, converters.toProfileType(_tmpDefProfileType), converters.toProfileType(_tmpUsrProfileType))
+                ProfileInfo(_tmpProfileId!!, converters.toProfileType(_tmpDefProfileType), converters.toProfileType(_tmpUsrProfileType))
             } else {
                 null
             }
@@ -367,7 +375,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
      * hold.
      */
     override fun countHighSeverityEvents(): Int {
-        val statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
@@ -390,7 +398,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
      * single group whose id is null. A device with no unread events gets no entry, not a zero.
      */
     override fun getUnreadHighThreatCountsByDevice(): List<ThreatCount> {
-        val statement = SqlQuery.acquire("SELECT device_id, COUNT(*) as threats FROM Events WHERE severity = 200 AND is_read = 0 GROUP BY device_id", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT device_id, COUNT(*) as threats FROM Events WHERE severity = 200 AND is_read = 0 GROUP BY device_id", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
@@ -403,7 +411,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
                 _tmpDeviceId = if (cursor.isNull(0)) null else cursor.getString(0)
                 val _tmpCount: Int
                 _tmpCount = cursor.getInt(1)
-                _item = ThreatCount(_tmpDeviceId, _tmpCount)
+                _item = ThreatCount(_tmpDeviceId!!, _tmpCount)
                 _result.add(_item)
             }
             return _result
@@ -417,20 +425,20 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
         // tstamp is bound and read as a string, so ORDER BY sorts it as text. The oldest row comes
         // first only while every stored timestamp has the same width and format. Example: "9"
         // sorts after "10".
-        val statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp ASC LIMIT 1", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp ASC LIMIT 1", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
-            val eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_id")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-            val tstampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tstamp")
-            val usecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usec")
-            val arg0Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg0")
-            val arg1Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg1")
-            val arg2Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg2")
-            val isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_read")
-            val severityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "severity")
-            val deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id")
+            val eventIdIndex = getColumnIndexOrThrow(cursor, "event_id")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val tstampIndex = getColumnIndexOrThrow(cursor, "tstamp")
+            val usecIndex = getColumnIndexOrThrow(cursor, "usec")
+            val arg0Index = getColumnIndexOrThrow(cursor, "arg0")
+            val arg1Index = getColumnIndexOrThrow(cursor, "arg1")
+            val arg2Index = getColumnIndexOrThrow(cursor, "arg2")
+            val isReadIndex = getColumnIndexOrThrow(cursor, "is_read")
+            val severityIndex = getColumnIndexOrThrow(cursor, "severity")
+            val deviceIdIndex = getColumnIndexOrThrow(cursor, "device_id")
             val result = if (cursor.moveToFirst()) {
                 val _tmpEventId: String?
                 _tmpEventId = if (cursor.isNull(eventIdIndex)) null else cursor.getString(eventIdIndex)
@@ -460,7 +468,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
                 _tmpSeverity = cursor.getInt(severityIndex)
                 val _tmpDeviceId: String?
                 _tmpDeviceId = if (cursor.isNull(deviceIdIndex)) null else cursor.getString(deviceIdIndex)
-                EventInfo(_tmpEventId, _tmpType, _tmpTstamp, _tmpUsec, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId)
+                EventInfo(_tmpEventId!!, _tmpType, _tmpTstamp!!, _tmpUsec!!, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId!!)
             } else {
                 null
             }
@@ -475,21 +483,21 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
      * Returns null for an unknown id and for a null id.
      */
     override fun getEventById(eventId: String?): EventInfo? {
-        val statement = SqlQuery.acquire("SELECT * FROM Events WHERE event_id = ?", 1)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE event_id = ?", 1)
         if (eventId == null) statement.bindNull(1) else statement.bindString(1, eventId)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
-            val eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_id")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-            val tstampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tstamp")
-            val usecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usec")
-            val arg0Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg0")
-            val arg1Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg1")
-            val arg2Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg2")
-            val isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_read")
-            val severityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "severity")
-            val deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id")
+            val eventIdIndex = getColumnIndexOrThrow(cursor, "event_id")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val tstampIndex = getColumnIndexOrThrow(cursor, "tstamp")
+            val usecIndex = getColumnIndexOrThrow(cursor, "usec")
+            val arg0Index = getColumnIndexOrThrow(cursor, "arg0")
+            val arg1Index = getColumnIndexOrThrow(cursor, "arg1")
+            val arg2Index = getColumnIndexOrThrow(cursor, "arg2")
+            val isReadIndex = getColumnIndexOrThrow(cursor, "is_read")
+            val severityIndex = getColumnIndexOrThrow(cursor, "severity")
+            val deviceIdIndex = getColumnIndexOrThrow(cursor, "device_id")
             val result = if (cursor.moveToFirst()) {
                 val _tmpEventId: String?
                 _tmpEventId = if (cursor.isNull(eventIdIndex)) null else cursor.getString(eventIdIndex)
@@ -515,7 +523,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
                 _tmpSeverity = cursor.getInt(severityIndex)
                 val _tmpDeviceId: String?
                 _tmpDeviceId = if (cursor.isNull(deviceIdIndex)) null else cursor.getString(deviceIdIndex)
-                EventInfo(_tmpEventId, _tmpType, _tmpTstamp, _tmpUsec, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId)
+                EventInfo(_tmpEventId!!, _tmpType, _tmpTstamp!!, _tmpUsec!!, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId!!)
             } else {
                 null
             }
@@ -529,7 +537,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
     override fun countUnreadHighSeverityEvents(): Int {
         // Counts only severity-200 events that are still unread. Compare countHighSeverityEvents,
         // which ignores is_read.
-        val statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200\n                    AND is_read = 0", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 200\n                    AND is_read = 0", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
@@ -547,25 +555,25 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
         }
     }
 
-    override fun getHighSeverityEventsNewestFirst(): DataSourceFactory<Int, EventInfo> {
+    override fun getHighSeverityEventsNewestFirst(): DataSource.Factory<Int, EventInfo> {
         // Newest first, with the same text ordering of tstamp as the oldest-event queries.
-        val statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp DESC", 0)
-        return object : DataSourceFactory<Int, EventInfo>() {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 200\n                    ORDER BY tstamp DESC", 0)
+        return object : DataSource.Factory<Int, EventInfo>() {
             // The statement is acquired once in the outer method and shared by every data source
             // this factory creates, so it is never released here. The table list names Events so
             // that a change to that table invalidates the source and the pager reloads.
-            override fun create(): QueryDataSource<EventInfo> = object : QueryDataSource<EventInfo>(database, statement, false, true, arrayOf("Events")) {
+            override fun create(): LimitOffsetDataSource<EventInfo> = object : LimitOffsetDataSource<EventInfo>(database, statement, false, true, *arrayOf("Events")) {
                 override fun convertRows(cursor: Cursor): List<EventInfo> {
-                    val eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_id")
-                    val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-                    val tstampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tstamp")
-                    val usecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usec")
-                    val arg0Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg0")
-                    val arg1Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg1")
-                    val arg2Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg2")
-                    val isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_read")
-                    val severityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "severity")
-                    val deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id")
+                    val eventIdIndex = getColumnIndexOrThrow(cursor, "event_id")
+                    val typeIndex = getColumnIndexOrThrow(cursor, "type")
+                    val tstampIndex = getColumnIndexOrThrow(cursor, "tstamp")
+                    val usecIndex = getColumnIndexOrThrow(cursor, "usec")
+                    val arg0Index = getColumnIndexOrThrow(cursor, "arg0")
+                    val arg1Index = getColumnIndexOrThrow(cursor, "arg1")
+                    val arg2Index = getColumnIndexOrThrow(cursor, "arg2")
+                    val isReadIndex = getColumnIndexOrThrow(cursor, "is_read")
+                    val severityIndex = getColumnIndexOrThrow(cursor, "severity")
+                    val deviceIdIndex = getColumnIndexOrThrow(cursor, "device_id")
                     // Called once per loaded page. The column indexes are looked up again on each
                     // page's cursor.
                     val _result = ArrayList<EventInfo>(cursor.count)
@@ -595,7 +603,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
                         _tmpSeverity = cursor.getInt(severityIndex)
                         val _tmpDeviceId: String?
                         _tmpDeviceId = if (cursor.isNull(deviceIdIndex)) null else cursor.getString(deviceIdIndex)
-                        _item = EventInfo(_tmpEventId, _tmpType, _tmpTstamp, _tmpUsec, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId)
+                        _item = EventInfo(_tmpEventId!!, _tmpType, _tmpTstamp!!, _tmpUsec!!, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId!!)
                         _result.add(_item)
                     }
                     return _result
@@ -605,7 +613,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
     }
 
     override fun countMediumSeverityEvents(): Int {
-        val statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
@@ -625,20 +633,20 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
 
     override fun getOldestMediumSeverityEvent(): EventInfo? {
         // Same text-order caveat on tstamp as the severity-200 variant.
-        val statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp ASC LIMIT 1", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp ASC LIMIT 1", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
-            val eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_id")
-            val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-            val tstampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tstamp")
-            val usecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usec")
-            val arg0Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg0")
-            val arg1Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg1")
-            val arg2Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg2")
-            val isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_read")
-            val severityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "severity")
-            val deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id")
+            val eventIdIndex = getColumnIndexOrThrow(cursor, "event_id")
+            val typeIndex = getColumnIndexOrThrow(cursor, "type")
+            val tstampIndex = getColumnIndexOrThrow(cursor, "tstamp")
+            val usecIndex = getColumnIndexOrThrow(cursor, "usec")
+            val arg0Index = getColumnIndexOrThrow(cursor, "arg0")
+            val arg1Index = getColumnIndexOrThrow(cursor, "arg1")
+            val arg2Index = getColumnIndexOrThrow(cursor, "arg2")
+            val isReadIndex = getColumnIndexOrThrow(cursor, "is_read")
+            val severityIndex = getColumnIndexOrThrow(cursor, "severity")
+            val deviceIdIndex = getColumnIndexOrThrow(cursor, "device_id")
             val result = if (cursor.moveToFirst()) {
                 val _tmpEventId: String?
                 _tmpEventId = if (cursor.isNull(eventIdIndex)) null else cursor.getString(eventIdIndex)
@@ -664,7 +672,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
                 _tmpSeverity = cursor.getInt(severityIndex)
                 val _tmpDeviceId: String?
                 _tmpDeviceId = if (cursor.isNull(deviceIdIndex)) null else cursor.getString(deviceIdIndex)
-                EventInfo(_tmpEventId, _tmpType, _tmpTstamp, _tmpUsec, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId)
+                EventInfo(_tmpEventId!!, _tmpType, _tmpTstamp!!, _tmpUsec!!, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId!!)
             } else {
                 null
             }
@@ -677,7 +685,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
 
     override fun countUnreadMediumSeverityEvents(): Int {
         // Counts only unread severity-100 events.
-        val statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100\n                    AND is_read = 0", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 100\n                    AND is_read = 0", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {
@@ -695,23 +703,23 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
         }
     }
 
-    override fun getMediumSeverityEventsNewestFirst(): DataSourceFactory<Int, EventInfo> {
+    override fun getMediumSeverityEventsNewestFirst(): DataSource.Factory<Int, EventInfo> {
         // Same sharing of the acquired statement across created sources as the severity-200
         // factory.
-        val statement = SqlQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp DESC", 0)
-        return object : DataSourceFactory<Int, EventInfo>() {
-            override fun create(): QueryDataSource<EventInfo> = object : QueryDataSource<EventInfo>(database, statement, false, true, arrayOf("Events")) {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM Events WHERE severity = 100\n                    ORDER BY tstamp DESC", 0)
+        return object : DataSource.Factory<Int, EventInfo>() {
+            override fun create(): LimitOffsetDataSource<EventInfo> = object : LimitOffsetDataSource<EventInfo>(database, statement, false, true, *arrayOf("Events")) {
                 override fun convertRows(cursor: Cursor): List<EventInfo> {
-                    val eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_id")
-                    val typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-                    val tstampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tstamp")
-                    val usecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usec")
-                    val arg0Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg0")
-                    val arg1Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg1")
-                    val arg2Index = CursorUtil.getColumnIndexOrThrow(cursor, "arg2")
-                    val isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_read")
-                    val severityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "severity")
-                    val deviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id")
+                    val eventIdIndex = getColumnIndexOrThrow(cursor, "event_id")
+                    val typeIndex = getColumnIndexOrThrow(cursor, "type")
+                    val tstampIndex = getColumnIndexOrThrow(cursor, "tstamp")
+                    val usecIndex = getColumnIndexOrThrow(cursor, "usec")
+                    val arg0Index = getColumnIndexOrThrow(cursor, "arg0")
+                    val arg1Index = getColumnIndexOrThrow(cursor, "arg1")
+                    val arg2Index = getColumnIndexOrThrow(cursor, "arg2")
+                    val isReadIndex = getColumnIndexOrThrow(cursor, "is_read")
+                    val severityIndex = getColumnIndexOrThrow(cursor, "severity")
+                    val deviceIdIndex = getColumnIndexOrThrow(cursor, "device_id")
                     val _result = ArrayList<EventInfo>(cursor.count)
                     while (cursor.moveToNext()) {
                         val _item: EventInfo
@@ -739,7 +747,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
                         _tmpSeverity = cursor.getInt(severityIndex)
                         val _tmpDeviceId: String?
                         _tmpDeviceId = if (cursor.isNull(deviceIdIndex)) null else cursor.getString(deviceIdIndex)
-                        _item = EventInfo(_tmpEventId, _tmpType, _tmpTstamp, _tmpUsec, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId)
+                        _item = EventInfo(_tmpEventId!!, _tmpType, _tmpTstamp!!, _tmpUsec!!, _tmpArg0, _tmpArg1, _tmpArg2, _tmpIsRead, _tmpSeverity, _tmpDeviceId!!)
                         _result.add(_item)
                     }
                     return _result
@@ -750,7 +758,7 @@ internal class SenseDaoImpl(private val database: SenseDatabase) : SenseDao {
 
     override fun countLowSeverityEvents(): Int {
         // Low severity is exactly 0. Negative values are not included.
-        val statement = SqlQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 0", 0)
+        val statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Events WHERE severity = 0", 0)
         database.assertNotMainThread()
         val cursor = database.query(statement, null)
         try {

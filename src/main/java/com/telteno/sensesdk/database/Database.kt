@@ -3,19 +3,18 @@ package com.telteno.sensesdk.database
 import com.telteno.sensesdk.database.model.DeviceInfo
 import com.telteno.sensesdk.database.model.EventInfo
 import com.telteno.sensesdk.database.model.ProfileInfo
+import androidx.paging.DataSource
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lib.DataSource
-import lib.DatabaseAccess
-import lib.DatabaseDao
-import lib.Migration
-import lib.SenseDatabase
-import lib.SupportSQLiteDatabase
-import lib.ioDispatcher
+import o.SenseDao
 
 /**
  * Our application database, using Room library extensions.
  */
-internal abstract class Database : SenseDatabase(), DatabaseAccess {
+internal abstract class Database : RoomDatabase(), DatabaseAccess {
     companion object {
         const val DATABASE_NAME = "Database.db"
         /**
@@ -160,69 +159,69 @@ internal abstract class Database : SenseDatabase(), DatabaseAccess {
         }
     }
 
-    abstract fun dao(): DatabaseDao
+    abstract fun dao(): SenseDao
 
-    override fun eventCount(): Int = dao().eventCount()
+    override fun eventCount(): Int = dao().countMediumSeverityEvents()
 
-    override fun clearEvents() { dao().clearEvents() }
-    override fun clearThreats() { dao().clearThreats() }
+    override fun clearEvents() { dao().deleteMediumSeverityEvents() }
+    override fun clearThreats() { dao().deleteHighSeverityEvents() }
 
-    override fun latestEvent(): DataSource.Factory<Int, EventInfo> = dao().latestEvent()
-    override fun firstEvent(): EventInfo? = dao().firstEvent()
-    override fun eventById(id: String): EventInfo? = dao().eventById(id)
+    override fun latestEvent(): DataSource.Factory<Int, EventInfo> = dao().getMediumSeverityEventsNewestFirst()
+    override fun firstEvent(): EventInfo? = dao().getOldestMediumSeverityEvent()
+    override fun eventById(id: String): EventInfo? = dao().getEventById(id)
 
-    override fun unreadCount(): Int = dao().unreadCount()
-    @Suppress("SpellCheckingInspection") override fun trimEvents() { dao().trimEvents() }
-    override fun clearDecor() { dao().clearDecor() }
-    override fun oldestEvent(): DataSource.Factory<Int, EventInfo> = dao().oldestEvent()
+    override fun unreadCount(): Int = dao().countUnreadMediumSeverityEvents()
+    @Suppress("SpellCheckingInspection") override fun trimEvents() { dao().markMediumSeverityEventsRead() }
+    override fun clearDecor() { dao().deleteLowSeverityEvents() }
+    override fun oldestEvent(): DataSource.Factory<Int, EventInfo> = dao().getHighSeverityEventsNewestFirst()
 
-    override fun lastEvent(): EventInfo? = dao().lastEvent()
-    override fun threatCount(): Int = dao().threatCount()
-    override fun vacuum() { dao().vacuum() }
+    override fun lastEvent(): EventInfo? = dao().getOldestHighSeverityEvent()
+    override fun threatCount(): Int = dao().countHighSeverityEvents()
+    override fun vacuum() { dao().markHighSeverityEventsRead() }
     @Suppress("RedundantModalityModifier")
-    override fun deleteEvent(id: String) { dao().deleteEvent(id) }
+    override fun deleteEvent(id: String) { dao().markEventRead(id) }
 
     @Suppress("RedundantSuspendModifier")
-    override suspend fun getDevice(macId: String): DeviceInfo? = withContext(ioDispatcher()) {
-        dao().getDevice(macId)
+    override suspend fun getDevice(macId: String): DeviceInfo? = withContext(Dispatchers.IO) {
+        dao().getDeviceByMac(macId)
     }
 
-    override suspend fun insertDevice(info: DeviceInfo) = withContext(ioDispatcher()) {
+    override suspend fun insertDevice(info: DeviceInfo) = withContext(Dispatchers.IO) {
         dao().insertDevice(info)
     }
 
-    override suspend fun removeDevice(device: String) = withContext(ioDispatcher()) {
-        dao().removeDevice(device)
+    override suspend fun removeDevice(device: String) = withContext(Dispatchers.IO) {
+        dao().deleteDevice(device)
     }
 
     override suspend fun clearDevices() {
-        dao().clearDevices()
+        dao().deleteAllDevices()
     }
 
-    override suspend fun getProfile(profileId: String): ProfileInfo? = withContext(ioDispatcher()) {
-        dao().getProfile(profileId)
+    override suspend fun getProfile(profileId: String): ProfileInfo? = withContext(Dispatchers.IO) {
+        dao().getProfileById(profileId)
     }
 
-    override suspend fun insertProfile(info: ProfileInfo) = withContext(ioDispatcher()) {
+    override suspend fun insertProfile(info: ProfileInfo) = withContext(Dispatchers.IO) {
         dao().insertProfile(info)
     }
 
-    override suspend fun deleteDeviceEvents(deviceId: String) = withContext(ioDispatcher()) {
-        dao().deleteDeviceEvents(deviceId)
+    override suspend fun deleteDeviceEvents(deviceId: String) = withContext(Dispatchers.IO) {
+        dao().deleteProfile(deviceId)
     }
 
     override suspend fun clearProfiles() {
-        dao().clearProfiles()
+        dao().deleteAllProfiles()
     }
 
     // To check Do we need to hide this function or not
-    override suspend fun eventTypeCounts(): Map<String, Int> = withContext(ioDispatcher()) {
+    override suspend fun eventTypeCounts(): Map<String, Int> = withContext(Dispatchers.IO) {
         // If two rows share a type, associate keeps the last count for that key. An empty result
         // gives an empty map.
-        dao().threatCounts().associate { it.type to it.count }
+        dao().getUnreadHighThreatCountsByDevice().associate { it.type to it.count }
     }
 
-    override suspend fun eventTotal(): Int = dao().eventTotal()
-    override suspend fun totalCount(): Int = dao().totalCount()
+    override suspend fun eventTotal(): Int = dao().countUnreadHighSeverityEvents()
+    override suspend fun totalCount(): Int = dao().countLowSeverityEvents()
     override suspend fun insertEvents(events: MutableList<EventInfo>) { dao().insertEvents(events) }
 }

@@ -2,8 +2,8 @@ package com.telteno.sensesdk.database
 
 import android.content.Context
 import androidx.room.Room
-import o.ProviderMethod
-import o.SenseDatabase
+import androidx.room.RoomDatabase
+import dagger.Provides
 
 class DatabaseModule {
 
@@ -11,8 +11,8 @@ class DatabaseModule {
         const val ZERO: Int = 0
     }
 
-    @ProviderMethod
-    fun provideDatabase(context: Context): SenseDatabase {
+    @Provides
+    fun provideDatabase(context: Context): RoomDatabase {
         // Main-thread queries are allowed here, so any DAO call may run on the UI thread; the
         // migrations passed in must cover every schema version step.
         return Room.databaseBuilder(
@@ -21,7 +21,7 @@ class DatabaseModule {
             "Database.db"
         )
             .addCallback(Database.callback)
-            .addMigrations(*Database.migrations())
+            .addMigrations(*Database.migrations)
             .allowMainThreadQueries()
             .build()
     }

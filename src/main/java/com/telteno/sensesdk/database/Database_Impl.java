@@ -12,28 +12,28 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.BaseDatabase;
-import o.Dao;
-import o.DaoImpl;
-import o.DatabaseConfig;
-import o.InvalidationTracker;
-import o.Migration;
-import o.Migrations;
-import o.OpenHelper;
-import o.OpenHelperCallback;
-import o.SqliteDb;
-import o.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import o.SenseDao;
+import o.SenseDaoImpl;
 
 public final class Database_Impl extends Database {
-   private volatile Dao _dao;
+   private volatile SenseDao _dao;
 
    @Override
-   public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
       // Schema version 3. Raising it without a matching migration leaves only destructive
-      // recreation through onDestroy.
-      OpenHelperCallback callback = new OpenHelperCallback(configuration, new OpenHelperCallback.Callback(3) {
+      // recreation through dropAllTables.
+      RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
          @Override
-         public void onCreate(SqliteDb db) {
+         public void createAllTables(SupportSQLiteDatabase db) {
             // These CREATE statements must stay in step with onValidateSchema. Any column name,
             // type, nullability or primary key change has to be made in both places, or the
             // validation right after creation fails.
@@ -48,49 +48,49 @@ public final class Database_Impl extends Database {
          }
 
          @Override
-         public void onDestroy(SqliteDb db) {
+         public void dropAllTables(SupportSQLiteDatabase db) {
             db.execSQL("DROP TABLE IF EXISTS `Devices`");
             db.execSQL("DROP TABLE IF EXISTS `Profiles`");
             db.execSQL("DROP TABLE IF EXISTS `Events`");
             // The callback list may be null when none were registered. Each loop below checks for
             // that before iterating.
-            if (Database_Impl.this.callbacks != null) {
-               int _size = Database_Impl.this.callbacks.size();
+            if (Database_Impl.this.mCallbacks != null) {
+               int _size = Database_Impl.this.mCallbacks.size();
 
                for (int _i = 0; _i < _size; _i++) {
-                  ((BaseDatabase.Callback)Database_Impl.this.callbacks.get(_i)).onDestructiveMigration(db);
+                  ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
                }
             }
          }
 
          @Override
-         public void onPreMigrate(SqliteDb db) {
-            if (Database_Impl.this.callbacks != null) {
-               int _size = Database_Impl.this.callbacks.size();
+         public void onCreate(SupportSQLiteDatabase db) {
+            if (Database_Impl.this.mCallbacks != null) {
+               int _size = Database_Impl.this.mCallbacks.size();
 
                for (int _i = 0; _i < _size; _i++) {
-                  ((BaseDatabase.Callback)Database_Impl.this.callbacks.get(_i)).onCreate(db);
+                  ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(_i)).onCreate(db);
                }
             }
          }
 
          @Override
-         public void onOpen(SqliteDb db) {
+         public void onOpen(SupportSQLiteDatabase db) {
             // mDatabase is set before the invalidation tracker and user callbacks run, so both can
             // already use the open database.
             Database_Impl.this.mDatabase = db;
             Database_Impl.this.internalInitInvalidationTracker(db);
-            if (Database_Impl.this.callbacks != null) {
-               int _size = Database_Impl.this.callbacks.size();
+            if (Database_Impl.this.mCallbacks != null) {
+               int _size = Database_Impl.this.mCallbacks.size();
 
                for (int _i = 0; _i < _size; _i++) {
-                  ((BaseDatabase.Callback)Database_Impl.this.callbacks.get(_i)).onOpen(db);
+                  ((RoomDatabase.Callback)Database_Impl.this.mCallbacks.get(_i)).onOpen(db);
                }
             }
          }
 
          @Override
-         public void dropFtsSyncTriggers(SqliteDb _db) {
+         public void onPreMigrate(SupportSQLiteDatabase _db) {
             List<String> _dropSql = new ArrayList<String>();
 
             // Trigger names are collected first and dropped afterwards, so sqlite_master is never
@@ -111,7 +111,7 @@ public final class Database_Impl extends Database {
          }
 
          @Override
-         public OpenHelperCallback.ValidationResult onValidateSchema(SqliteDb db) {
+         public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
             final HashMap<String, TableInfo.Column> _columnsDevices = new HashMap<String, TableInfo.Column>(2);
             // A primary-key position of 1 marks the single key column. Non-key columns use 0.
             _columnsDevices.put("device_mac", new TableInfo.Column("device_mac", "TEXT", true, 1, null, 1));
@@ -119,15 +119,12 @@ public final class Database_Impl extends Database {
             final HashSet<TableInfo.ForeignKey> _foreignKeysDevices = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesDevices = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoDevices = new TableInfo("Devices", _columnsDevices, _foreignKeysDevices, _indicesDevices);
-            final Map<String, TableInfo.Column> _existingColumnsDevices = TableInfo.readColumns(db, "Devices");
-            final Set<TableInfo.ForeignKey> _existingForeignKeysDevices = TableInfo.readForeignKeys(db, "Devices");
-            final Set<TableInfo.Index> _existingIndicesDevices = TableInfo.readIndices(db, "Devices");
-            final TableInfo _existingDevices = new TableInfo("Devices", _existingColumnsDevices, _existingForeignKeysDevices, _existingIndicesDevices);
+            final TableInfo _existingDevices = TableInfo.read(db, "Devices");
             // The comparison covers columns, foreign keys and indices. Any difference, even an
             // extra index on the device table, fails validation, and the message shows the
             // expected and found layouts.
             if (!_infoDevices.equals(_existingDevices)) {
-               return new OpenHelperCallback.ValidationResult(false, "Devices(com.telteno.sensesdk.database.model.DeviceInfo).\n"
+               return new RoomOpenHelper.ValidationResult(false, "Devices(com.telteno.sensesdk.database.model.DeviceInfo).\n"
                        + " Expected:\n" + _infoDevices + "\n"
                        + " Found:\n" + _existingDevices);
             }
@@ -138,12 +135,9 @@ public final class Database_Impl extends Database {
             final HashSet<TableInfo.ForeignKey> _foreignKeysProfiles = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesProfiles = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoProfiles = new TableInfo("Profiles", _columnsProfiles, _foreignKeysProfiles, _indicesProfiles);
-            final Map<String, TableInfo.Column> _existingColumnsProfiles = TableInfo.readColumns(db, "Profiles");
-            final Set<TableInfo.ForeignKey> _existingForeignKeysProfiles = TableInfo.readForeignKeys(db, "Profiles");
-            final Set<TableInfo.Index> _existingIndicesProfiles = TableInfo.readIndices(db, "Profiles");
-            final TableInfo _existingProfiles = new TableInfo("Profiles", _existingColumnsProfiles, _existingForeignKeysProfiles, _existingIndicesProfiles);
+            final TableInfo _existingProfiles = TableInfo.read(db, "Profiles");
             if (!_infoProfiles.equals(_existingProfiles)) {
-               return new OpenHelperCallback.ValidationResult(false, "Profiles(com.telteno.sensesdk.database.model.ProfileInfo).\n"
+               return new RoomOpenHelper.ValidationResult(false, "Profiles(com.telteno.sensesdk.database.model.ProfileInfo).\n"
                        + " Expected:\n" + _infoProfiles + "\n"
                        + " Found:\n" + _existingProfiles);
             }
@@ -163,28 +157,25 @@ public final class Database_Impl extends Database {
             final HashSet<TableInfo.ForeignKey> _foreignKeysEvents = new HashSet<TableInfo.ForeignKey>(0);
             final HashSet<TableInfo.Index> _indicesEvents = new HashSet<TableInfo.Index>(0);
             final TableInfo _infoEvents = new TableInfo("Events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
-            final Map<String, TableInfo.Column> _existingColumnsEvents = TableInfo.readColumns(db, "Events");
-            final Set<TableInfo.ForeignKey> _existingForeignKeysEvents = TableInfo.readForeignKeys(db, "Events");
-            final Set<TableInfo.Index> _existingIndicesEvents = TableInfo.readIndices(db, "Events");
-            final TableInfo _existingEvents = new TableInfo("Events", _existingColumnsEvents, _existingForeignKeysEvents, _existingIndicesEvents);
+            final TableInfo _existingEvents = TableInfo.read(db, "Events");
             if (!_infoEvents.equals(_existingEvents)) {
-               return new OpenHelperCallback.ValidationResult(false, "Events(com.telteno.sensesdk.database.model.EventInfo).\n"
+               return new RoomOpenHelper.ValidationResult(false, "Events(com.telteno.sensesdk.database.model.EventInfo).\n"
                        + " Expected:\n" + _infoEvents + "\n"
                        + " Found:\n" + _existingEvents);
             }
-            return new OpenHelperCallback.ValidationResult(true, null);
+            return new RoomOpenHelper.ValidationResult(true, null);
          }
 
          @Override
-         public void onPostMigrate(SqliteDb db) {
+         public void onPostMigrate(SupportSQLiteDatabase db) {
          }
       }, "eefe3b27414b88d0cc892a1925d84637", "3591106cce24c18f496edb54cc9eef8e");
       final Context context = configuration.context;
-      final OpenHelper.Configuration.Builder _sqliteConfigBuilder = new OpenHelper.Configuration.Builder(context);
-      _sqliteConfigBuilder.name = configuration.name;
-      _sqliteConfigBuilder.callback = callback;
-      final OpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
-      final OpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+      final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+      _sqliteConfigBuilder.name(configuration.name);
+      _sqliteConfigBuilder.callback(callback);
+      final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+      final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
       return _helper;
    }
 
@@ -202,7 +193,7 @@ public final class Database_Impl extends Database {
       // This blocks the main thread with writes, a checkpoint and a possible VACUUM, so it must be
       // called from a background thread.
       super.assertNotMainThread();
-      final SqliteDb _db = super.getOpenHelper().getWritableDatabase();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
       try {
          // All three deletes commit together or not at all. A failure before
          // setTransactionSuccessful rolls back every table.
@@ -230,26 +221,26 @@ public final class Database_Impl extends Database {
       final AbstractMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
       // The converters required by DaoImpl are registered under the Dao type, so the database can
       // check that each one was provided.
-      _typeConvertersMap.put(Dao.class, DaoImpl.getRequiredConverters());
+      _typeConvertersMap.put(SenseDao.class, SenseDaoImpl.getDependencies());
       return _typeConvertersMap;
    }
 
    @Override
-   public final Set<Class<? extends Migrations.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-      final HashSet<Class<? extends Migrations.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends Migrations.AutoMigrationSpec>>();
+   public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+      final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
       return _autoMigrationSpecsSet;
    }
 
    @Override
    public final List<Migration> getAutoMigrations(
-       final Map<Class<? extends Migrations.AutoMigrationSpec>, Migrations.AutoMigrationSpec> autoMigrationSpecs) {
+       final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
       // No auto migrations are provided, so version upgrades rely only on migrations supplied
       // through the configuration.
       return Arrays.asList(new Migration[0]);
    }
 
    @Override
-   public final Dao getDao() {
+   public final SenseDao dao() {
       // The fast path reads the volatile field without locking. Once the DAO exists, later calls
       // skip synchronization.
       if (_dao != null) {
@@ -260,7 +251,7 @@ public final class Database_Impl extends Database {
            // creating their own DaoImpl. Only the first one creates it, and every caller gets that
            // same instance.
            if(_dao == null) {
-              _dao = new DaoImpl(this);
+              _dao = new SenseDaoImpl(this);
            }
            return _dao;
         }

@@ -3,7 +3,7 @@ package o
 /**
  * Declaration order sets each constant's ordinal and the lookup priority above.
  */
-enum class DeviceTypeMapper {
+enum class DeviceType {
     XBOX,
     TELEVISION,
     THERMOSTAT,
@@ -65,12 +65,12 @@ enum class DeviceTypeMapper {
 
     companion object {
         /** Returns the first type whose name matches [detectedType] ignoring case, or null. */
-        fun findByDetectedType(detectedType: String): DeviceTypeMapper? {
+        fun findByDetectedType(detectedType: String): DeviceType? {
             // Iterates in declaration order and returns the first hit, so if two constants yield
             // the same display name, the earlier one wins; reordering constants can change the
             // result.
             values().forEach { deviceType ->
-                if (DeviceTypeUtil.deviceTypeName(deviceType).equals(detectedType, true)) {
+                if (deviceType.displayName.equals(detectedType, true)) {
                     return deviceType
                 }
             }

@@ -1,0 +1,13 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.EventType
+
+/** The DAO's type converters: each enum column holds the constant's name. */
+class Converters {
+    fun fromDeviceType(type: DeviceType): String = type.name
+    fun toDeviceType(value: String?): DeviceType = DeviceType.valueOf(value!!)
+    fun fromProfileType(type: ProfileType): String = type.name
+    fun toProfileType(value: String?): ProfileType = ProfileType.parse(value)
+    fun fromEventType(type: EventType): String = type.name
+    fun toEventType(value: String?): EventType = EventType.valueOf(value!!)
+}
