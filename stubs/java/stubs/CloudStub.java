@@ -1,0 +1,181 @@
+package stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.security.KeyStore;
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Consumer;
+
+/**
+ * Stand-in for the cloud services, which can't be had here (jobs.md H5, H6, H8 discovery, H9 EULA).
+ * One HTTPS server on 127.0.0.1:443 answers for api.mivonix.example and download.vendor.example
+ * with a certificate for both (the trust store the JVM settings name holds it):
+ * <ul>
+ * <li>{@code POST mivonix/v1/tokens}: token and service discovery. The body's {@code request_apis}
+ * names the APIs; the reply's {@code allowed_apis} gives each known one its services as ServiceInfo
+ * (params, headers, service_url, ttl, renew_after) with a fresh token: sensesdk.pairing_service
+ * (the router's pairing service), fate.registration (the consumer registration below), push.register
+ * (the {@link PushBackend}), dis2.analytics and safeavenue.actify/frea (handed out, not served).
+ * A safeavenue request also gets the licence state, which always refuses: state "expired", no
+ * feature enabled.</li>
+ * <li>{@code POST csa/v1/registration}: consumer registration with a token from discovery; it
+ * keeps the client's metadata and returns its session (uuid, password) and region.</li>
+ * <li>{@code GET eula/latest/version.json}: the date of the current EULA version.</li>
+ * </ul>
+ */
+public final class CloudStub implements Closeable {
+    public static final String MIVONIX = "api.mivonix.example";
+    public static final String DOWNLOAD = "download.vendor.example";
+    static final String REGION = "eu";
+    private static final Gson GSON = new Gson();
+    private static final String REGISTRATION = "/csa/v1/registration";
+    private static final String LICENSE = "{\"state\":\"expired\"}";
+    private static final String FEATURES = "{\"features\":{\"browsing_protection\":{\"enabled\":false},"
+            + "\"tracking_protection\":{\"enabled\":false},\"parental_control\":{\"enabled\":false},"
+            + "\"anomaly_detection\":{\"enabled\":false},\"safe_search\":{\"enabled\":false},"
+            + "\"sense_unified_family_rules\":{\"enabled\":false}}}";
+
+    /** The push back-end that push discovery points at. */
+    public final PushBackend push;
+    private final HttpServer server;
+    private final RouterStub router;
+    private final Map<String, String> pushHeaders = Map.of("X-Service-Id", "sensesdk", "X-Service-Key", Stubs.token());
+    private final Set<String> registrationGrants = new HashSet<>();
+    private final Map<String, JsonObject> clients = new HashMap<>();
+    private Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
+
+    CloudStub(KeyStore keys, RouterStub router) throws IOException {
+        this.router = router;
+        server = Stubs.server(keys, 443, "The cloud stand-in (https://" + MIVONIX + "/, https://" + DOWNLOAD + "/)");
+        try {
+            push = new PushBackend(pushHeaders);
+        } catch (IOException e) {
+            server.stop(0);
+            throw e;
+        }
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Publishes a new EULA version, dated as given. */
+    public synchronized void publishEula(Instant version) {
+        eulaVersion = version;
+    }
+
+    /** The metadata a client sent when it registered under this uuid, or null. */
+    public synchronized JsonObject registration(String uuid) {
+        return clients.get(uuid);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+            String route = host + " " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+            try {
+                switch (route) {
+                    case MIVONIX + " POST /mivonix/v1/tokens" -> tokens(exchange);
+                    case MIVONIX + " POST " + REGISTRATION -> register(exchange);
+                    case DOWNLOAD + " GET /eula/latest/version.json" ->
+                            Stubs.send(exchange, 200, "{\"version\":\"" + eulaVersion + "\"}", "application/json");
+                    default -> Stubs.fail(exchange, 404, "no such endpoint");
+                }
+            } catch (RuntimeException e) { // a body that doesn't parse
+                Stubs.fail(exchange, 400, String.valueOf(e.getMessage()));
+            }
+        }
+    }
+
+    private void tokens(HttpExchange exchange) throws IOException {
+        JsonObject body = JsonParser.parseString(Stubs.read(exchange)).getAsJsonObject();
+        JsonObject apis = body.getAsJsonObject("request_apis");
+        if (apis == null || !body.has("region")) {
+            Stubs.fail(exchange, 400, "region and request_apis are required");
+            return;
+        }
+        JsonObject credentials = body.getAsJsonObject("credentials");
+        if (body.has("auth_type") && (credentials == null || !credentials.has("username") || !credentials.has("password_sha1"))) {
+            Stubs.fail(exchange, 401, "credentials required");
+            return;
+        }
+        JsonObject reply = new JsonObject();
+        JsonObject allowed = new JsonObject();
+        for (String api : apis.keySet()) {
+            JsonObject services = new JsonObject();
+            switch (api) {
+                case "sensesdk" -> services.add("pairing_service", granted(RouterStub.pairingUrl(), router::grantPairing));
+                case "fate" -> services.add("registration", granted("https://" + MIVONIX + REGISTRATION, registrationGrants::add));
+                case "push" -> services.add("register", service(push.url(), Map.of("app_id", push.url(),
+                        "service_id", GSON.toJson(Map.of("X-Service-Id", pushHeaders.get("X-Service-Id"))),
+                        "service_key", GSON.toJson(Map.of("X-Service-Key", pushHeaders.get("X-Service-Key")))), Map.of()));
+                case "dis2" -> services.add("analytics", granted("https://" + MIVONIX + "/dis2/analytics", token -> { }));
+                case "safeavenue" -> {
+                    services.add("actify", granted("https://" + MIVONIX + "/actify/", token -> { }));
+                    services.add("frea", granted("https://" + MIVONIX + "/frea/", token -> { }));
+                    reply.add("license", JsonParser.parseString(LICENSE));
+                    reply.add("license_client_data", JsonParser.parseString(FEATURES));
+                }
+                default -> {
+                    continue;
+                }
+            }
+            allowed.add(api, services);
+        }
+        if (allowed.size() == 0) {
+            Stubs.fail(exchange, 403, "none of the requested APIs is allowed");
+            return;
+        }
+        reply.add("allowed_apis", allowed);
+        Stubs.send(exchange, 200, reply);
+    }
+
+    /** A ServiceInfo whose params and headers carry a fresh token, which grant hands to the service. */
+    private static JsonObject granted(String url, Consumer<String> grant) {
+        String token = "Bearer " + Stubs.token();
+        grant.accept(token);
+        return service(url, Map.of("Authorization", token), Map.of("Authorization", token));
+    }
+
+    private static JsonObject service(String url, Map<String, String> params, Map<String, String> headers) {
+        JsonObject info = new JsonObject();
+        info.add("params", GSON.toJsonTree(params));
+        info.add("headers", GSON.toJsonTree(headers));
+        info.addProperty("service_url", url);
+        info.addProperty("ttl", 3600);
+        info.addProperty("renew_after", 1800);
+        return info;
+    }
+
+    private void register(HttpExchange exchange) throws IOException {
+        if (!registrationGrants.contains(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            Stubs.fail(exchange, 401, "registration token required");
+            return;
+        }
+        JsonObject metadata = JsonParser.parseString(Stubs.read(exchange)).getAsJsonObject();
+        String uuid = UUID.randomUUID().toString();
+        clients.put(uuid, metadata);
+        JsonObject session = new JsonObject();
+        session.addProperty("uuid", uuid);
+        session.addProperty("password", Stubs.token());
+        JsonObject reply = new JsonObject();
+        reply.add("session", session);
+        reply.addProperty("region", REGION);
+        Stubs.send(exchange, 200, reply);
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+        push.close();
+    }
+}
