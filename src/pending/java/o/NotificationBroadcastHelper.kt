@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 
@@ -14,7 +15,7 @@ object NotificationBroadcastHelper {
      * Sends the whole message serialized as JSON; setPackage limits delivery to this app's own
      * receivers.
      */
-    fun broadcastRemoteMessage(context: Context, remoteData: RemoteMessage, action: String) {
+    fun sendBroadcast(context: Context, remoteData: RemoteMessage, action: String) {
         val data: MutableMap<String, String> = remoteData.data
         val messageData = Gson().toJson(remoteData)
         val intent = Intent()
@@ -28,7 +29,7 @@ object NotificationBroadcastHelper {
      * Only the REMOTE_MESSAGE_RECEIVED action is matched here, so broadcasts sent with any other
      * action never reach this receiver.
      */
-    fun register(context: Context, receiver: BroadcastReceiver) {
+    fun registerReceiver(context: Context, receiver: BroadcastReceiver) {
         context.registerReceiver(
             receiver,
             IntentFilter("com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED")
@@ -38,19 +39,19 @@ object NotificationBroadcastHelper {
     /**
      * Must pair with an earlier register on the same context.
      */
-    fun unregister(context: Context, receiver: BroadcastReceiver) {
+    fun unregisterReceiver(context: Context, receiver: BroadcastReceiver) {
         context.unregisterReceiver(receiver)
     }
 
-    fun postNotification(context: Context, notification: RemoteMessage.Notification, data: Map<String, String>) {
+    fun showNotification(context: Context, notification: RemoteMessage.Notification, data: Map<String, String>) {
         val notificationManager =
-            ContextHelpers.getSystemService(context, NotificationManager::class.java) as NotificationManager
-        notificationManager.post(notification, data, context)
+            ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
+        notificationManager.showNotification(notification, data, context)
     }
 
     fun cancel(context: Context, id: Int) {
         val notificationManager =
-            ContextHelpers.getSystemService(context, NotificationManager::class.java) as NotificationManager
+            ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
         notificationManager.cancel(id)
     }
 }

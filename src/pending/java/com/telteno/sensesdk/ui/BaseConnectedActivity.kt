@@ -11,20 +11,21 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import dagger.android.AndroidInjection as Injector
+import javax.inject.Inject as Injected
 import o.ClientManager
 import o.ConnectedScreen
 import o.ConnectionState
-import o.Injected
-import o.Injector
 import o.LicenseManager
-import o.MessageNotifier
-import o.ServiceType
+import o.NotificationBroadcastHelper as MessageNotifier
+import o.PushServiceType
 import o.ToolbarActivity
 
 abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
@@ -88,13 +89,13 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 		super.onStart()
 		MessageNotifier.registerReceiver(this, remoteMessageReceiver)
 		activityTracker.start()
-		licenseManager.listeners().add(licenseListener)
+		licenseManager.listeners.add(licenseListener)
 
 		// Layouts without this view get no banner, so every banner call below goes through a
 		// null-safe access and is skipped there.
 		val messageBanner = findViewById<TextView>(R.id.entireListGoesMissing)
 		connectedBanner = if (messageBanner != null)
-			ConnectedBanner(messageBanner, licenseManager.currentState()) else null
+			ConnectedBanner(messageBanner, licenseManager.state) else null
 	}
 
 	override fun onResume() {
@@ -103,7 +104,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 		// Registered in onResume and removed in onPause, so only the foreground screen reacts to a
 		// dropped connection; the isConnected check catches a disconnect that happened while
 		// paused.
-		clientManager.connectionListeners().add(connectionListener)
+		clientManager.connectionStateListeners.add(connectionListener)
 		if (!clientManager.isConnected())
 			showDisconnected()
 	}
@@ -111,7 +112,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 	override fun onPause() {
 		super.onPause()
 
-		clientManager.connectionListeners().remove(connectionListener)
+		clientManager.connectionStateListeners.remove(connectionListener)
 	}
 
 	override fun onStop() {
@@ -119,7 +120,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 
 		MessageNotifier.unregisterReceiver(this, remoteMessageReceiver)
 		activityTracker.stop()
-		licenseManager.listeners().remove(licenseListener)
+		licenseManager.listeners.remove(licenseListener)
 	}
 
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -128,7 +129,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 		// Restored license state is applied only for the LOCAL service type; any other type
 		// restarts from the splash screen and finishes this activity.
 		when (clientManager.serviceType()) {
-			ServiceType.LOCAL -> {
+			PushServiceType.LOCAL -> {
 				// The banner is created in onStart, which runs before onRestoreInstanceState, so
 				// it exists here when the layout has the banner view.
 				val storedLicenseKey = connectedBanner?.restoredLicenseKey(savedInstanceState)
@@ -177,7 +178,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 	fun startActivityWithTransition(intent: Intent, animate: Boolean) =
 		startActivity(intent).also {
 			if (animate)
-				overridePendingTransition(2130772004, 2130772006)
+				overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
 		}
 
 	fun startActivityForResultWithTransition(
@@ -187,17 +188,17 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 	) =
 		startActivityForResult(intent, requestCode).also {
 			if (animate)
-				overridePendingTransition(2130772004, 2130772006)
+				overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left)
 		}
 
 	open fun goToPreviousScreen(animate: Boolean = true) {
 		finish()
 		if (animate)
-			overridePendingTransition(2130772003, 2130772005)
+			overridePendingTransition(R.anim.slide_in_from_left, R.anim.slide_out_to_right)
 	}
 
 	suspend fun <T> runInLoadingOverlay(block: suspend () -> T): T =
-		loadingOverlay.run(BaseConnectedActivityComponentActivityClosure3(block))
+		loadingOverlay.run(BaseConnectedActivityComponentActivityClosure3(block)) as T
 
 	inner class ConnectedBanner(private val view: TextView, initialState: LicenseManager.State) {
 		private val offsetY = resources.getDimensionPixelSize(R.dimen.avatar_layout_anchor_gravity)

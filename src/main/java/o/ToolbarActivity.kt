@@ -32,7 +32,7 @@ abstract class ToolbarActivity(private val layoutResId: Int) : BaseActivity(), A
         setSupportActionBar(toolbar)
 
         // Runs only when an action bar exists after setSupportActionBar.
-        supportActionBar?.`ComponentActivity$4`()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         toolbarTitleView = findViewById(R.id.toolbar_title)
     }

@@ -11,7 +11,7 @@ enum class PushServiceType {
             return try {
                 // Versions whose major number is above 2 use the cloud service; 2 and below stay
                 // local, e.g. "3.0" gives CLOUD and "2.9" gives LOCAL.
-                if (version.parseSegment().majorVersion() > LAST_LOCAL_SDK_VERSION) {
+                if (version.substringBefore('.').toInt() > LAST_LOCAL_SDK_VERSION) {
                     CLOUD
                 } else {
                     LOCAL

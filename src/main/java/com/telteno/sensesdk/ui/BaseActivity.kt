@@ -1,19 +1,20 @@
 package com.telteno.sensesdk.ui
 
+import androidx.appcompat.app.AppCompatActivity
+import javax.inject.Inject as Injected
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import o.ActivityTracker
-import o.AsyncContext
-import o.AsyncScope
-import o.BaseCompatActivity
-import o.CoroutineSupport
 import o.DataPipeline
 import o.EulaManager2
-import o.Injected
 import o.PreferencesManager
 
 /**
  * The activity acts as its own AsyncScope, and its coroutines end when it is destroyed.
  */
-abstract class BaseActivity : BaseCompatActivity(), AsyncScope {
+abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
 
     // Injected variables
     @Injected
@@ -33,19 +34,19 @@ abstract class BaseActivity : BaseCompatActivity(), AsyncScope {
      *
      * Used to implement [AsyncScope].
      */
-    private val delegate: AsyncScope = CoroutineSupport.Default.createScope()
+    private val delegate: CoroutineScope = MainScope()
 
     /**
      * The coroutine context for the current scope.
      *
      * Used to implement [AsyncScope].
      */
-    override val asyncContext: AsyncContext get() = delegate.asyncContext
+    override val coroutineContext: CoroutineContext get() = delegate.coroutineContext
 
     override fun onDestroy() {
         super.onDestroy()
         // The scope is cancelled after the superclass teardown, so any work still pending is
         // stopped with the activity.
-        CoroutineSupport.Default.cancelScope(this)
+        cancel()
     }
 }

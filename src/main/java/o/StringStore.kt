@@ -11,3 +11,6 @@ interface StringStore {
     fun setChannel(value: String)
     fun getDefaultCode(): String
 }
+
+/** The screens' name for the same service (CoreModule.provideStringStore). */
+typealias TenantInfoProvider = StringStore

@@ -11,6 +11,6 @@ class CloudCondition(
      * checked first.
      */
     override fun isReady(): Boolean {
-        return licenseManager.isLicenseValid () && preferencesManager.pushServiceType() == PushServiceType.CLOUD
+        return licenseManager.isActive && preferencesManager.pushServiceType() == PushServiceType.CLOUD
     }
 }

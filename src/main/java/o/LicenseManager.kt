@@ -6,7 +6,7 @@ package o
  *  Can be used to query its state, refresh the object and listen for its state change
  * events.
  */
-interface ItemSource {
+interface LicenseManager {
     /**
      *  Represents existence state of the managed object.
      */
@@ -16,14 +16,14 @@ interface ItemSource {
         }
 
         /**
-         * With no error code, toString prints "Unknown (null)".
+         * With no error code, toString prints "Invalid (null)".
          */
-        data class Unknown(val errorCode: Int? = null) : State() {
-            override fun toString() = "Unknown ($errorCode)"
+        data class Invalid(val errorCode: Int? = null) : State() {
+            override fun toString() = "Invalid ($errorCode)"
         }
 
-        object Active : State() {
-            override fun toString() = "Active"
+        object Valid : State() {
+            override fun toString() = "Valid"
         }
     }
 
@@ -31,7 +31,7 @@ interface ItemSource {
      * Declared as a fun interface so listeners can be written as lambdas taking the new State.
      */
     fun interface Listener {
-        fun onStateChanged(state: State)
+        fun onLicenseStateChanged(licenseState: State)
     }
 
     /**
@@ -42,26 +42,33 @@ interface ItemSource {
     /**
      *  List of listeners currently subscribed to object state events.
      */
-    val listeners: Collection<Listener>
+    val listeners: MutableCollection<Listener>
 
     /**
      *  Returns current object state.
      */
-    val state: ItemSource.State
+    val state: LicenseManager.State
 
     /**
-     *  Indicates whether the object is in a [State.Active] state.
+     *  Indicates whether the object is in a [State.Valid] state.
      */
-    val isActive: Boolean
+    val isActive: Boolean get() = state == State.Valid
 
     /**
      *  Indicates whether the object is in a [State.Expired] state.
      */
-    val isExpired: Boolean
+    val isExpired: Boolean get() = state == State.Expired
 
     /**
      * Unlike isActive and isExpired, this has no State counterpart of its own, so its meaning
      * rests on each implementation.
      */
     val isPending: Boolean
+
+    var unifiedFamilyRulesEnabled: Boolean
+    var anomalyDetectionEnabled: Boolean
+    var safeSearchEnabled: Boolean
 }
+
+/** The module-side name of the same service (CoreModule.provideItemSource). */
+typealias ItemSource = LicenseManager

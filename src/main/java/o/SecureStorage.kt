@@ -22,5 +22,7 @@ interface SecureStorage {
 
     operator fun get(key: Key): kotlin.String?
 
-    operator fun set(key: Key, value: kotlin.String?)
+    fun put(key: Key, value: kotlin.String?)
+
+    fun store(key: Key, value: kotlin.String?) = put(key, value)
 }

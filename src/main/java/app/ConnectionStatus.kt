@@ -3,7 +3,7 @@ package app
 /**
  * The connection states a caller can report, including VPN and remote connecting.
  */
-internal enum class ConnectionStatus {
+enum class ConnectionStatus {
     CONNECTED,
     CONNECTED_TO_NOT_PAIRED,
     VPN_DETECTED,

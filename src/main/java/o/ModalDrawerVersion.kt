@@ -4,13 +4,13 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 interface ModalDrawerVersion {
-    fun currentVersion(): Version
+    val pendingVersion: Version?
 
-    fun isAvailable(): Boolean
+    fun hasNewerVersion(): Boolean
 
-    fun load()
+    fun advance()
 
-    fun save()
+    fun accept()
 
     /**
      * The JSON key "version" holds a date.
@@ -20,3 +20,7 @@ interface ModalDrawerVersion {
         override fun compareTo(other: Version): Int = date.compareTo(other.date)
     }
 }
+
+/** The screens' and CoreModule's names for the same service (core/eula/EulaManager). */
+typealias EulaManager2 = ModalDrawerVersion
+typealias IEulaManager = ModalDrawerVersion

@@ -1,0 +1,54 @@
+package o
+
+import com.telteno.sensesdk.core.api.model.FilterItem
+import com.telteno.sensesdk.core.api.model.GlobalSettings
+import com.telteno.sensesdk.core.api.model.LicenseStatus
+
+/**
+ * The app's client of the paired router, reached locally or remotely (jobs.md H1/H2): the
+ * connection state and the router calls of the managers and screens. ServiceModule builds the
+ * implementation over the connection layer (RoamingConnectionManager).
+ */
+interface ClientManager {
+    /** Each is told every change of [connectionState], on the thread that changed it. */
+    val connectionStateListeners: MutableCollection<(ConnectionState) -> Unit>
+
+    /** Null until the first connection check has ended. */
+    val connectionState: ConnectionState?
+
+    fun isConnected(): Boolean = connectionState == ConnectionState.CONNECTED
+
+    /** Starts a new connection check at once. */
+    fun reconnect()
+
+    /** Starts fetching the router's configuration (firmware version); [onDone] runs when it ends. */
+    fun fetchConfiguration(onDone: (() -> Unit)?)
+
+    fun isConfigurationReady(): Boolean
+
+    /** How the router pushes events, from its firmware version; valid once the configuration is ready. */
+    fun serviceType(): PushServiceType
+
+    /** Stores the credentials of a new pairing (SecureStorage RouterCert, PairingKey) and connects. */
+    suspend fun savePairing(routerCert: String, pairingKey: String)
+
+    suspend fun fetchLicenseStatus(): LicenseStatus
+
+    suspend fun getGlobalSettings(): GlobalSettings
+
+    /** The router's `enabled` global setting. */
+    suspend fun getEnabled(): Boolean
+
+    /** Returns the value the router accepted. */
+    suspend fun setEnabled(enabled: Boolean): Boolean
+
+    suspend fun updateFilters(filters: List<FilterItem>): GlobalSettings
+
+    suspend fun setNotifications(value: Boolean): GlobalSettings
+
+    suspend fun setWebProtection(value: Boolean): GlobalSettings
+
+    suspend fun setAutoScan(value: Boolean): GlobalSettings
+
+    suspend fun setUpdates(value: Boolean): GlobalSettings
+}

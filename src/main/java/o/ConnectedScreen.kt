@@ -1,0 +1,4 @@
+package o
+
+/** Marks a screen that needs the router connection (BaseConnectedActivity). */
+interface ConnectedScreen

@@ -1,0 +1,22 @@
+package o
+
+/**
+ * The app's analytics pipeline. MockableModule provides it (as Logger) from
+ * AnalyticsEventReporter.
+ */
+interface DataPipeline {
+    fun setEnabled(enabled: Boolean)
+
+    /** A push message about the device with this id arrived. */
+    fun handleDeviceMessage(deviceId: String)
+
+    /** A push alert arrived. */
+    fun handleAlertMessage()
+
+    fun record(acceptedVersion: ModalDrawerVersion.Version)
+
+    fun flush(displayedVersion: ModalDrawerVersion.Version)
+}
+
+/** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */
+typealias Logger = DataPipeline
