@@ -16,6 +16,35 @@ interface DataPipeline {
     fun record(acceptedVersion: ModalDrawerVersion.Version)
 
     fun flush(displayedVersion: ModalDrawerVersion.Version)
+
+    /** An event of a view, e.g. ("unlock_view", "unlock_view_displayed"). */
+    fun trackEvent(view: String, event: String)
+
+    /** The Profiles tab of the main screen was opened. */
+    fun trackProfilesTabOpened()
+
+    /** The home cards were tapped with these counts shown, and the screens they lead to opened. */
+    fun setDeviceCount(count: Int)
+
+    fun setThreatCount(count: Int)
+
+    fun setEventCount(count: Int)
+
+    fun onSettingsOpened()
+
+    fun onStatusOpened()
+
+    /** The add button of the empty profile list was tapped. */
+    fun trackAddProfileClicked()
+
+    /** The profile info was opened with this many profiles. */
+    fun trackProfileCount(count: Int)
+
+    /** The add item of the profile list menu was tapped with this many profiles. */
+    fun trackAddProfileMenuClicked(count: Int)
+
+    /** Adding a profile was refused: this many profiles are the limit. */
+    fun trackProfileLimitReached(count: Int)
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */

@@ -25,16 +25,16 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection as Injector
 import o.ConnectedFragment
 import o.DeviceIconLayout
-import common.Injector
-import common.ParentalControlTab
+import o.ParentalControlTab
 import o.ReadyCheck
-import o.RecyclerScrollHelper
-import common.SettingsManager
+import o.SettingsManager
 import o.SnackbarItemAnimator
-import common.showProfileInfo
-import common.showProfileLimit
+import o.scrollToLast
+import o.showProfileInfo
+import o.showProfileLimit
 import java.util.ArrayList
 
 class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
@@ -67,16 +67,16 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
 
     private var isEmptyState = true
 
-    private val profileListener = object : IProfileManager.Listener {
+    private val profileListener = object : IProfileManager.ProfileManagerListener {
 
         private val handler = Handler(Looper.getMainLooper())
 
-        override fun onProfilesLoaded(profileList: List<IProfileManager.ProfileData>) {
+        override fun onProfilesUpdated(profileList: List<IProfileManager.ProfileData>) {
             setProfiles(profileList)
         }
 
-        override fun onProfileAdded(profileData: IProfileManager.ProfileData, index: Int) {
-            RecyclerScrollHelper.update(listView)
+        override fun onProfileCreated(profileData: IProfileManager.ProfileData, index: Int) {
+            listView.scrollToLast()
 
             // The adapter change is posted so it lands after the scroll update above has run; the
             // manager's own list already holds the new profile, which is why the empty state below
@@ -94,11 +94,11 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
             index: Int
         ) {
             fragment.listAdapter.addProfile(profileData, index)
-            RecyclerScrollHelper.update(fragment.listView)
+            fragment.listView.scrollToLast()
         }
 
-        override fun onProfileDeleted(profileData: IProfileManager.ProfileData, index: Int) {
-            RecyclerScrollHelper.update(listView)
+        override fun onProfileRemoved(profileData: IProfileManager.ProfileData, index: Int) {
+            listView.scrollToLast()
 
             // Removal is delayed like insertion, so the adapter may briefly show a profile the
             // manager has already dropped. The index is applied as given, so it must still be
@@ -112,10 +112,10 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
 
         private fun removeProfile(fragment: ProfileListFragment, index: Int) {
             fragment.listAdapter.removeProfile(index)
-            RecyclerScrollHelper.update(fragment.listView)
+            fragment.listView.scrollToLast()
         }
 
-        override fun onProfileUpdated(profileData: IProfileManager.ProfileData, index: Int) {
+        override fun onProfileChanged(profileData: IProfileManager.ProfileData, index: Int) {
             // An index equal to itemCount points one past the end of the adapter's list and would
             // throw in updateProfile, so such updates are dropped; this can happen while an add is
             // still waiting on the handler.
@@ -127,7 +127,7 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
 
     internal val isBrowsingProtectionEnabled: Boolean
         get() {
-            val globalSettings = settingsManager.getGlobalSettings()
+            val globalSettings = settingsManager.currentSettings
             // A missing global settings object is treated as browsing protection being off.
             return globalSettings?.isBrowsingProtectionEnabled ?: false
         }
@@ -177,8 +177,8 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
         emptyView = view.findViewById(R.id.empty)
 
         val addButton: Button = view.findViewById(R.id.add)
-        // The button label depends on operatorOptions.isEnabled.
-        addButton.text = getString(if (operatorOptions.isEnabled) R.string.profile_add else R.string.add)
+        // The button label depends on operatorOptions.isReady().
+        addButton.text = getString(if (operatorOptions.isReady()) R.string.profile_add else R.string.add)
         addButton.setOnClickListener { onAddButtonClicked() }
 
         setHasOptionsMenu(true)
@@ -191,7 +191,7 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
         // missed. It is removed in onDestroyView because its callbacks touch views owned by this
         // view hierarchy.
         profileManager.listeners.add(profileListener)
-        profileManager.loadProfiles()
+        profileManager.refresh()
 
         val infoView = view.findViewById<TextView>(R.id.info)
 
@@ -208,12 +208,12 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
     }
 
     private fun onAddButtonClicked() {
-        connectedActivity.analytics.trackAddProfileClicked()
+        connectedActivity.dataPipeline.trackAddProfileClicked()
         createProfile()
     }
 
     private fun onInfoClicked() {
-        connectedActivity.analytics.trackProfileCount(profileManager.profiles.size)
+        connectedActivity.dataPipeline.trackProfileCount(profileManager.profiles.size)
 
         connectedActivity.showProfileInfo()
     }
@@ -254,11 +254,11 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.add) {
             val size = profileManager.profiles.size
-            connectedActivity.analytics.trackAddProfileMenuClicked(size)
+            connectedActivity.dataPipeline.trackAddProfileMenuClicked(size)
             // Only the menu path checks the profile limit; the empty-view button goes straight to
             // creation.
             if (profileManager.isProfileLimitReached) {
-                connectedActivity.analytics.trackProfileLimitReached(size)
+                connectedActivity.dataPipeline.trackProfileLimitReached(size)
                 connectedActivity.showProfileLimit()
             } else {
                 createProfile()
@@ -270,29 +270,29 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
     }
 
     private fun createProfile() {
-        connectedActivity.navigate(
+        connectedActivity.startActivityWithTransition(
             Intent(connectedActivity, CreateProfileActivity::class.java).apply {
                 putExtras(
-                    BaseProfileActivity.newBundle(
-                        appName = profileManager.groupInfo?.safeAppName
+                    BaseProfileActivity.createArguments(
+                        eppName = profileManager.groupInfo?.safeAppName
                     )
                 )
             },
-            navigateBack = true
+            animate = true
         )
     }
 
     private fun showDetails(data: IProfileManager.ProfileData) {
-        connectedActivity.navigate(
+        connectedActivity.startActivityWithTransition(
             Intent(connectedActivity, ProfileDetailsActivity::class.java).apply {
                 putExtras(
-                    BaseProfileActivity.newBundle(
+                    BaseProfileActivity.createArguments(
                         data = data,
-                        appName = profileManager.groupInfo?.safeAppName
+                        eppName = profileManager.groupInfo?.safeAppName
                     )
                 )
             },
-            navigateBack = true
+            animate = true
         )
     }
 
@@ -381,7 +381,7 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
 
             val devicesLayout = DeviceIconLayout(view)
                 .apply {
-                    setBrowsingProtection(isBrowsingProtectionEnabled)
+                    setBrowsingProtectionEnabled(isBrowsingProtectionEnabled)
                     bind(device, ParentalControlTab.PEOPLE_AND_DEVICES)
                 }
 

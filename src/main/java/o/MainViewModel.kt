@@ -6,6 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 
 internal class MainViewModel(
         private val clientManager: ClientManager,
@@ -17,12 +21,12 @@ internal class MainViewModel(
     /**
      * All state writes go through mutableState; state exposes the same values read-only.
      */
-    private val mutableState: MutableSyncFlow<MainViewState> = SyncFlowFactory.create(initialState)
+    private val mutableState: MutableStateFlow<MainViewState> = MutableStateFlow(initialState)
 
-    val state: SyncFlow<MainViewState> = ReadOnlySyncFlow(mutableState)
+    val state: StateFlow<MainViewState> = mutableState.asStateFlow()
 
     private val licenseListener = object : LicenseManager.Listener {
-        override fun onLicenseStateChanged(licenseState: LicenseManager.LicenseState) {
+        override fun onLicenseStateChanged(licenseState: LicenseManager.State) {
             handleLicenseState(licenseState)
         }
     }
@@ -34,7 +38,7 @@ internal class MainViewModel(
     private val connectionListener = { connectionState: ConnectionState ->
         if (connectionState != ConnectionState.CONNECTED) {
             viewModelScope.launch {
-                licenseManager.loadLicense()
+                licenseManager.refresh()
             }
         }
         updateConnectionState(connectionState)
@@ -45,12 +49,12 @@ internal class MainViewModel(
      * change event.
      */
     init {
-        handleLicenseState(licenseManager.currentState)
+        handleLicenseState(licenseManager.state)
 
         licenseManager.apply {
             listeners.add(licenseListener)
         }
-        clientManager.connectionListeners.add(connectionListener)
+        clientManager.connectionStateListeners.add(connectionListener)
     }
 
     /**
@@ -63,28 +67,28 @@ internal class MainViewModel(
         licenseManager.apply {
             listeners.remove(licenseListener)
         }
-        clientManager.connectionListeners.remove(connectionListener)
+        clientManager.connectionStateListeners.remove(connectionListener)
     }
 
-    fun handleLicenseState(licenseState: LicenseManager.LicenseState) {
+    fun handleLicenseState(licenseState: LicenseManager.State) {
         viewModelScope.launch {
             mutableState.update {
-                // Check without CLOUD leaves isOnline unchanged; every state other than Read or
-                // Check marks loading and offline.
+                // Valid without CLOUD leaves isOnline unchanged; every state other than Expired or
+                // Valid marks loading and offline.
                 when (licenseState) {
-                    is LicenseManager.LicenseState.Read -> {
-                        copy(isLoading = false, isOnline = false)
+                    is LicenseManager.State.Expired -> {
+                        it.copy(isLoading = false, isOnline = false)
                     }
-                    is LicenseManager.LicenseState.Check -> {
-                        val pushServiceType = clientManager.getPushServiceType()
+                    is LicenseManager.State.Valid -> {
+                        val pushServiceType = clientManager.serviceType()
                         if (pushServiceType == PushServiceType.CLOUD) {
-                            copy(isLoading = false, isOnline = true)
+                            it.copy(isLoading = false, isOnline = true)
                         } else {
-                            copy(isLoading = true, messageRes = 2131820645)
+                            it.copy(isLoading = true, messageRes = 2131820645)
                         }
                     }
                     else -> {
-                        copy(isLoading = true, messageRes = 2131820646, isOnline = false)
+                        it.copy(isLoading = true, messageRes = 2131820646, isOnline = false)
                     }
                 }
             }
@@ -92,14 +96,14 @@ internal class MainViewModel(
     }
 
     fun updateConnectionState(connectionState: ConnectionState) {
-        mutableState.update { copy(connectionState = connectionState) }
+        mutableState.update { it.copy(connectionState = connectionState) }
 
         // Settings sync starts only after loadLicense returns, within the same coroutine.
         if (connectionState == ConnectionState.CONNECTED) {
             viewModelScope.launch {
-                licenseManager.loadLicense()
+                licenseManager.refresh()
 
-                globalSettingsManager.sync()
+                globalSettingsManager.refresh()
             }
         }
     }
@@ -111,11 +115,11 @@ internal class MainViewModel(
     }
 
     fun onResume() {
-        activityTracker.onResume()
+        activityTracker.start()
     }
 
     fun onPause() {
-        activityTracker.onPause()
+        activityTracker.stop()
     }
 
     fun onMessage(remoteMessage: RemoteMessage) {

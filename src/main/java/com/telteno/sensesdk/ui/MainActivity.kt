@@ -11,22 +11,22 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.telteno.sensesdk.R
+import com.telteno.sensesdk.ui.applock.AppLockActivity
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.event.ThreatListActivity
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
 import com.google.android.material.tabs.TabLayout
-import common.AppLockActivity
-import common.MainViewModel
-import common.SecurityStatus
-import common.StatusBarUtils
 import javax.inject.Inject
-import o.BackdropScaffold_BZszfkY
-import o.`DrawerKt$Scrim$dismissDrawer$1$1$1`
+import o.AppState as SecurityStatus
+import o.HomeViewModel as MainViewModel
+import o.setStatusBarColor
 
 internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
 
@@ -95,11 +95,11 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
                         true)
                 tab.customView = view
                 tabPosition = tab.position
-                onTabChangedState(viewModel.securityStatus().value)
+                onTabChangedState(viewModel.status.value)
                 title = pageTitleFor(tab.position)
                 val profilesTitle = resources.getText(R.string.tab_profiles_title_ufr)
                 if (tab.text == profilesTitle) {
-                    tracker().trackProfilesTabOpened()
+                    dataPipeline.trackProfilesTabOpened()
                 }
             }
         })
@@ -132,15 +132,15 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
 
     override fun onResume() {
         super.onResume()
-        with(appLock()) {
-            if (isLockRequired()) {
+        with(viewModel) {
+            if (isLocked()) {
                 startActivity(Intent(this@MainActivity, AppLockActivity::class.java))
-                tracker().track(trackingEvents().appLockEvent()!!)
+                dataPipeline.trackEvent("unlock_view", "app_lock_launched")
             }
         }
     }
 
-    inner class MainPagerAdapter : BackdropScaffold_BZszfkY(this@MainActivity.supportFragmentManager) {
+    inner class MainPagerAdapter : FragmentPagerAdapter(this@MainActivity.supportFragmentManager) {
         private val pages : Array<Fragment>
 
         init {
@@ -155,7 +155,7 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
             return pageTitle(position)
         }
 
-        override fun read(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             if (position >= pages.size)
                 throw IndexOutOfBoundsException("position")
             return pages.get(position)
@@ -180,9 +180,8 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
 
     }
     private fun initViewModel() {
-        viewModel = `DrawerKt$Scrim$dismissDrawer$1$1$1`.ResultReceiver(
-                ViewModelProvider(this, viewModelProviderFactory),
-                MainViewModel::class)
+        viewModel = ViewModelProvider(this, viewModelProviderFactory)
+                .get(MainViewModel::class)
     }
     private fun applyAppLockState() {
         val state = intent.extras ?: return
@@ -272,10 +271,18 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
                 }
             }
 
-        StatusBarUtils.setStatusBarColor(this, statusBarColorRes,
+        setStatusBarColor(statusBarColorRes,
             tabPosition == TAB_PROFILES)
         setStatusBarInfo(
                 statusBarColorRes = statusBarColorRes,
                 tabLayoutColorRes = tabLayoutColorRes)
+    }
+
+    /** HomeFragment reports the protection state it shows; the bars follow it. */
+    fun onHomeStateChanged(state: SecurityStatus) = onTabChangedState(state)
+
+    private fun setStatusBarInfo(@ColorRes statusBarColorRes: Int, @ColorRes tabLayoutColorRes: Int) {
+        configureToolbar(backgroundColorId = statusBarColorRes)
+        findViewById<TabLayout>(R.id.tabs).setBackgroundColor(ContextCompat.getColor(this, tabLayoutColorRes))
     }
 }

@@ -6,12 +6,12 @@ import com.telteno.sensesdk.ui.BaseConnectedActivity
 /**
  * Fragment hosted by a [BaseConnectedActivity].
  */
-internal abstract class ConnectedFragment<T : BaseConnectedActivity> : Fragment() {
+abstract class ConnectedFragment<T : BaseConnectedActivity> : Fragment() {
     /**
      * The unchecked cast is erased at runtime, so a wrong host type fails later at its point of
      * use. The getter throws if the fragment is detached, because activity is then null.
      */
-    val activityOrThrow: T
+    val connectedActivity: T
         @Suppress("UnsafeCast")
         get() = activity as T
 }

@@ -2,6 +2,7 @@ package com.telteno.sensesdk.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -11,27 +12,26 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.event.EventListActivity
 import com.telteno.sensesdk.ui.event.ThreatListActivity
+import com.telteno.sensesdk.ui.settings.SettingsActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
-import java.io.Serializable
 import javax.inject.Inject
-import common.BottomSheetFragment
-import common.ConnectionState
-import o.DrawableTint
-import common.FragmentInjection
-import o.FragmentLocaleHelper
-import common.NumberFormatting
-import common.ScreenNamed
-import common.ScreenNames
-import common.SettingsActivity
-import o.SurfaceViewModel
-import o.ViewModelFactoryImpl
+import dagger.android.support.AndroidSupportInjection as FragmentInjection
+import o.ActivityNameProvider as ScreenNamed
+import o.AppState as ConnectionState
+import o.BottomSheetFragment
+import o.ClassNameHelper as ScreenNames
+import o.HomeViewModel as SurfaceViewModel
+import o.NumberFormatting
+import o.getLocale
 
-class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
+internal class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
 
     private lateinit var viewModel: SurfaceViewModel
     private lateinit var devicesCountViewHolder: SummaryCardViewHolder
@@ -54,18 +54,18 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
                 if (summary.threatCount >= 10000) {
                     threatListViewHolder.setValue(
                         getString(
-                            R.string.summary_count_capped, NumberFormatting.format(
+                            R.string.summary_count_capped, NumberFormatting.formatNumber(
                                 9999,
-                                FragmentLocaleHelper.currentLocale(this@HomeFragment)
+                                getLocale()
                             )
                         )
                     )
                 } else {
                     threatListViewHolder.setValue(
                         getString(
-                            R.string.summary_count, NumberFormatting.format(
+                            R.string.summary_count, NumberFormatting.formatNumber(
                                 summary.threatCount,
-                                FragmentLocaleHelper.currentLocale(this@HomeFragment)
+                                getLocale()
                             )
                         )
                     )
@@ -80,18 +80,18 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
                 if (summary.eventCount >= 10000) {
                     eventListViewHolder.setValue(
                         getString(
-                            R.string.summary_count_capped, NumberFormatting.format(
+                            R.string.summary_count_capped, NumberFormatting.formatNumber(
                                 9999,
-                                FragmentLocaleHelper.currentLocale(this@HomeFragment)
+                                getLocale()
                             )
                         )
                     )
                 } else {
                     eventListViewHolder.setValue(
                         getString(
-                            R.string.summary_count, NumberFormatting.format(
+                            R.string.summary_count, NumberFormatting.formatNumber(
                                 summary.eventCount,
-                                FragmentLocaleHelper.currentLocale(this@HomeFragment)
+                                getLocale()
                             )
                         )
                     )
@@ -107,11 +107,11 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
         // Injection has to finish before the view model is built, since the factory is the
         // injected field.
         FragmentInjection.inject(this)
-        viewModel = ViewModelFactoryImpl(
+        viewModel = ViewModelProvider(
                 mainActivity,
                 viewModelProviderFactory
             )
-            .create(SurfaceViewModel::class.java)
+            .get(SurfaceViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -127,37 +127,37 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
         ) {
             // The count handed to the navigator comes from the last summary value; before the
             // first summary arrives it falls back to 0 rather than failing on a null value.
-            mainActivity.navigator.setDeviceCount(viewModel.getSummary().value?.deviceCount ?: 0)
-            mainActivity.launch(Intent(mainActivity, DeviceListActivity::class.java), true)
+            mainActivity.dataPipeline.setDeviceCount(viewModel.getSummary().value?.deviceCount ?: 0)
+            mainActivity.startActivityWithTransition(Intent(mainActivity, DeviceListActivity::class.java), true)
         }
         threatListViewHolder = SummaryCardViewHolder(
             view.findViewById(R.id.threat_list),
             R.drawable.ic_threats_blocked,
             R.string.events_title
         ) {
-            mainActivity.navigator.setThreatCount(viewModel.getSummary().value?.threatCount ?: 0)
-            mainActivity.launch(Intent(mainActivity, ThreatListActivity::class.java), true)
+            mainActivity.dataPipeline.setThreatCount(viewModel.getSummary().value?.threatCount ?: 0)
+            mainActivity.startActivityWithTransition(Intent(mainActivity, ThreatListActivity::class.java), true)
         }
         eventListViewHolder = SummaryCardViewHolder(
             view.findViewById(R.id.event_list),
             R.drawable.ic_protected_internet_browser,
             R.string.misc_protection_events
         ) {
-            mainActivity.navigator.setEventCount(viewModel.getSummary().value?.eventCount ?: 0)
-            mainActivity.launch(Intent(mainActivity, EventListActivity::class.java), true)
+            mainActivity.dataPipeline.setEventCount(viewModel.getSummary().value?.eventCount ?: 0)
+            mainActivity.startActivityWithTransition(Intent(mainActivity, EventListActivity::class.java), true)
         }
 
         // Without this call, onCreateOptionsMenu is never invoked for this fragment.
         setHasOptionsMenu(true)
 
         val statusCardHolder = StatusCardHolder(view)
-        viewModel.getHomeState().observe(
+        viewModel.status.observe(
             viewLifecycleOwner
         ) { homeScreenState -> statusCardHolder.update(homeScreenState) }
         // Observing in onCreateView alone may leave the card unset until the next emission, so a
         // value already held is applied right away; the activity is told of the state here as well
         // as inside update.
-        viewModel.getHomeState().value?.let {
+        viewModel.status.value?.let {
             statusCardHolder.update(it)
             mainActivity.onHomeStateChanged(it)
         }
@@ -182,7 +182,7 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
         // Any other menu item falls through to the base class, which returns false unless it
         // handles the item.
         R.id.action_settings -> {
-            mainActivity.navigator.onSettingsOpened()
+            mainActivity.dataPipeline.onSettingsOpened()
             openSettings()
             true
         }
@@ -190,10 +190,10 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
     }
 
     private fun openSettings() {
-        mainActivity.launch(Intent(mainActivity, SettingsActivity::class.java), true)
+        mainActivity.startActivityWithTransition(Intent(mainActivity, SettingsActivity::class.java), true)
     }
 
-    override fun screenName(): String = ScreenNames.nameOf(this::class.java)
+    override fun activityName(): String = ScreenNames.nameOf(this::class.java)
 
     inner class StatusCardHolder(view: View) {
         private val titleView = view.findViewById<TextView>(R.id.title1)
@@ -245,9 +245,9 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
         }
 
         private fun openStatus(fr: HomeFragment, state: ConnectionState, view: View) {
-            fr.mainActivity.navigator.onStatusOpened()
+            fr.mainActivity.dataPipeline.onStatusOpened()
             val intent = Intent(fr.mainActivity, ProtectionStatusActivity::class.java)
-                .putExtra("app-state", state as Serializable)
+                .putExtra("app-state", state as Parcelable)
             fr.startActivity(intent)
         }
     }
@@ -272,7 +272,7 @@ class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
                 // users of the same drawable resource.
                 val drawable = it.mutate()
                 if (drawable != null) {
-                    DrawableTint.tint(drawable, ContextCompat.getColor(mainActivity, R.color.fs_sense_blue))
+                    DrawableCompat.setTint(drawable, ContextCompat.getColor(mainActivity, R.color.fs_sense_blue))
                     iconView.setImageDrawable(drawable)
                 }
             }

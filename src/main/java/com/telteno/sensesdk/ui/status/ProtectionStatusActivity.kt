@@ -22,20 +22,20 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
+import androidx.lifecycle.ViewModelProvider as ViewModelFactoryImpl
+import com.telteno.sensesdk.ui.BaseActivity
 import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
+import dagger.android.AndroidInjection as ActivityInjector
+import javax.inject.Inject
 
 import o.ActionButton
-import o.ActivityInjector
 import o.AppState
 import o.AppTheme
-import o.BaseActivity
-import o.Header
-import o.Inject
 import o.LicenseManager
+import o.MainViewModel as Header
 import o.ProtectionStatusViewModel
 import o.StatusContentState
 import o.StatusText
-import o.ViewModelFactoryImpl
 import o.launchActivity
 
 class ProtectionStatusActivity : BaseActivity() {
@@ -49,7 +49,7 @@ class ProtectionStatusActivity : BaseActivity() {
         ActivityInjector.inject(this)
         initViewModel()
         setContent {
-            AppTheme(ProtectionStatusActivityImmLeaksCleanerClosure3(this@ProtectionStatusActivity))
+            AppTheme { ProtectionStatusActivityImmLeaksCleanerClosure3(this@ProtectionStatusActivity)() }
         }
     }
 
@@ -70,9 +70,9 @@ class ProtectionStatusActivity : BaseActivity() {
         // Falls back to the state passed in the launching intent until the view model has one
         val title = uiState?.appState?.let { titleText(it) } ?: titleText(appStateFromIntent())
         val message = uiState?.appState?.let { subtitleText(it) } ?: subtitleText(appStateFromIntent())
-        // Until the view model emits a state, the license status counts as NotLoaded and browsing
+        // Until the view model emits a state, the license status counts as Invalid and browsing
         // protection as disabled; these values decide whether the settings button is shown.
-        val appDependency = uiState?.licenseStatus ?: LicenseManager.Status.NotLoaded
+        val appDependency = uiState?.licenseStatus ?: LicenseManager.State.Invalid()
         val globalSettings = uiState?.globalSettings
         val isSenseWebProtectionEnabled = globalSettings?.isBrowsingProtectionEnabled ?: false
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
@@ -120,7 +120,7 @@ class ProtectionStatusActivity : BaseActivity() {
     lateinit var viewModelProviderFactory: ProtectionStatusViewModel.Factory
 
     @Inject
-    lateinit var headerFactory: Header.Factory
+    internal lateinit var headerFactory: Header.Factory
 
     /**
      * Reads the state passed by the launcher, using the typed getParcelable from API 33 (TIRAMISU)

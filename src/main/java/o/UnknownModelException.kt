@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+
 /**
  * Because this extends IllegalArgumentException, handlers for that type also catch it.
  */

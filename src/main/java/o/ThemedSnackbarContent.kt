@@ -4,8 +4,11 @@ package o
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 
 /**
  * Only the listed slots are set; every other color role keeps its lightColorScheme default, so
@@ -14,12 +17,12 @@ import androidx.compose.runtime.Composable
 @Composable
 fun MainColorScheme(): ColorScheme =
     lightColorScheme(
-        primary = ThemeColors.color(2131099702),
-        inversePrimary = ThemeColors.color(2131099775),
-        secondary = ThemeColors.color(2131099705),
-        tertiary = ThemeColors.color(2131099788),
-        errorContainer = ThemeColors.color(2131099700),
-        background = getDropdownSelectedPosition.`ComponentActivity$4`()
+        primary = colorResource(2131099702),
+        inversePrimary = colorResource(2131099775),
+        secondary = colorResource(2131099705),
+        tertiary = colorResource(2131099788),
+        errorContainer = colorResource(2131099700),
+        background = Color.White
     )
 
 /**
@@ -30,7 +33,7 @@ fun AppTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colorScheme = MainColorScheme(),
         typography = typography(),
-        shapes = shapes(),
+        shapes = Shapes(),
         content = content
     )
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
-import shared.ShowContent
-import o.ViewModelFactoryImpl
+import o.MainViewModel as Header
+import o.ShowContent
 
 internal class ProtectionStatusActivityImmLeaksCleanerClosure3(
     private val activity: ProtectionStatusActivity
@@ -14,22 +14,22 @@ internal class ProtectionStatusActivityImmLeaksCleanerClosure3(
     override fun invoke() {
         // The factory is cast so viewModel can build the shared screen model with the activity's
         // dependencies.
-        val statusViewModel: ViewModelFactoryImpl =
-            viewModel(factory = activity.viewModelFactory() as ViewModelProvider.Factory)
+        val statusViewModel: Header =
+            viewModel(factory = activity.headerFactory as ViewModelProvider.Factory)
         // The second argument is true when no status is loaded yet, and the callback rechecks it
         // so the activity finishes only while the status is still missing.
         ShowContent(
             stringResource(2131820583),
-            activity.latestStatus() == null,
+            activity.activityField == null,
             {
                 // Nothing to show without a status, so leave the screen
-                if (activity.latestStatus() == null) {
+                if (activity.activityField == null) {
                     activity.finish()
                 }
             },
             viewModel = statusViewModel
         ) { paddingValues ->
-            activity.StatusContent(paddingValues)
+            activity.StatusScreen(paddingValues)
         }
     }
 }

@@ -1,0 +1,4 @@
+package o
+
+/** Read and written by name in NumberFormatting.Parcels; no file of the app names its values. */
+enum class DensityMode
