@@ -16,6 +16,9 @@ interface DataPipeline {
     fun record(acceptedVersion: ModalDrawerVersion.Version)
 
     fun flush(displayedVersion: ModalDrawerVersion.Version)
+
+    /** An item of the event list was opened (EventListActivity). */
+    fun onItemClicked()
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */

@@ -61,6 +61,9 @@ interface IDeviceManager {
     suspend fun updateDeviceFlag(deviceId: String, flag: Boolean)
     suspend fun updateDeviceValue(deviceId: String, value: String)
 
+    /** Blocks or restores the device's internet access (router device settings PATCH). */
+    suspend fun setInternetBlocked(deviceId: String, blocked: Boolean)
+
     fun removeDevice(deviceId: String)
     suspend fun clearDevices()
 
@@ -68,7 +71,7 @@ interface IDeviceManager {
      * These listeners receive the full DeviceData on add, update and remove, including the removed
      * item's last known data.
      */
-    val listeners: Collection<DeviceListener>
+    val listeners: MutableCollection<DeviceListener>
     interface DeviceListener {
         fun onAdded(data: DeviceData)
         fun onUpdated(data: DeviceData)
