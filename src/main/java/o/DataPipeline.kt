@@ -45,6 +45,9 @@ interface DataPipeline {
 
     /** Adding a profile was refused: this many profiles are the limit. */
     fun trackProfileLimitReached(count: Int)
+
+    /** An item of the event list was opened (EventListActivity). */
+    fun onItemClicked()
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */
