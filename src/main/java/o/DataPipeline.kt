@@ -16,6 +16,14 @@ interface DataPipeline {
     fun record(acceptedVersion: ModalDrawerVersion.Version)
 
     fun flush(displayedVersion: ModalDrawerVersion.Version)
+
+    /** Records an event of a screen or flow: its category, then what happened, with an optional label and code. */
+    fun trackEvent(category: String, action: String? = null, label: String? = null, code: String? = null)
+
+    fun trackException(e: Throwable)
+
+    /** Uploads the events recorded so far. */
+    fun sendEvents()
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */

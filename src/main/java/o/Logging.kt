@@ -1,0 +1,6 @@
+package o
+
+/** The log tag of the router (Sense SDK) code. */
+object Logging {
+    fun logTag(): String = "SENSESDK"
+}

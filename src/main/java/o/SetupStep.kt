@@ -1,0 +1,8 @@
+package o
+
+/** A screen of the setup that shows its result and then moves on by itself. */
+interface SetupStep {
+    fun setupViews()
+
+    fun navigateNext()
+}
