@@ -48,6 +48,14 @@ interface DataPipeline {
 
     /** An item of the event list was opened (EventListActivity). */
     fun onItemClicked()
+
+    /** Records an event of a screen or flow: its category, then what happened, with an optional label and code. */
+    fun trackEvent(category: String, action: String? = null, label: String? = null, code: String? = null)
+
+    fun trackException(e: Throwable)
+
+    /** Uploads the events recorded so far. */
+    fun sendEvents()
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */
