@@ -76,7 +76,7 @@ public class AndroidResources {
 
         Path rFile = gen.resolve(APP.replace('.', '/')).resolve("R.java");
         String r = Files.readString(rFile).replace("public static final class", "public static class");
-        Matcher lstar = Pattern.compile("public static final int ColorStateListItem_lStar=(\\d+);").matcher(r);
+        Matcher lstar = Pattern.compile("public static final int ColorStateListItem_lStar\\s*=\\s*(\\d+);").matcher(r);
         if (lstar.find() && !r.contains("ColorStateListItem_android_lStar"))
             r = r.replace(lstar.group(), lstar.group() + "\n        public static final int ColorStateListItem_android_lStar=" + lstar.group(1) + ";");
         Files.writeString(rFile, r);

@@ -1,0 +1,8 @@
+package o
+
+/** Analytics of the app-lock enrolment screen. */
+interface AppLockEnrolmentTracker {
+    fun trackViewDisplayed()
+
+    fun trackSecuritySettingsButtonAction()
+}

@@ -1,0 +1,8 @@
+package o
+
+/** Analytics of the app-lock settings screen. */
+interface ScreenViewTracker {
+    fun trackScreenDisplayed()
+
+    fun trackAppLockToggled(enabled: Boolean)
+}

@@ -1,0 +1,12 @@
+package o
+
+import android.app.Activity
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+
+/** Colours the status bar; [isLight] asks for dark status bar icons on a light colour. */
+fun Activity.setStatusBarColor(@ColorRes colorRes: Int, isLight: Boolean = false) {
+    window.statusBarColor = ContextCompat.getColor(this, colorRes)
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isLight
+}
