@@ -1,0 +1,8 @@
+package o
+
+/**
+ * What a view model is loading.
+ */
+internal enum class LoadingTask {
+    LOADING_DEVICES
+}
