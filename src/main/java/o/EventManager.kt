@@ -23,6 +23,10 @@ interface EventManager {
 
     fun getEvent(id: String): EventRepository.SdkResult?
 
+    fun getLatestThreatEvent(): EventRepository.SdkResult?
+
+    fun getLatestEvent(): EventRepository.SdkResult?
+
     suspend fun getEventCount(): Int
 
     suspend fun getThreatEventCount(): Int

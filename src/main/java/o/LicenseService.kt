@@ -3,19 +3,20 @@ package o
 import com.telteno.sensesdk.core.api.model.LicenseStatus
 
 /**
- * Every operation suspends and, except the status fetch, yields the resulting ServiceInfo.
+ * The cloud token and service discovery (mivonix, jobs.md H5): each call asks for one service and
+ * yields where and how to reach it. LicenseServiceImpl implements it.
  */
 interface LicenseService {
+  /** The consumer registration service (ServiceRegistrar). */
   suspend fun fetchServiceInfo(): ServiceInfo
-  suspend fun refreshServiceInfo(): ServiceInfo
+  /** The licence state of this client's subscription. */
   suspend fun fetchLicenseStatus(): LicenseStatus
-  suspend fun clearServiceInfo(): ServiceInfo
-  suspend fun storeServiceInfo(): ServiceInfo
-  suspend fun loadServiceInfo(): ServiceInfo
-  suspend fun updateServiceInfo(): ServiceInfo
-  suspend fun removeServiceInfo(): ServiceInfo
-  /** The router's pairing service (sensesdk.pairing_service), with the token it takes. */
+  /** The router pairing service (PairingViewModel). */
   suspend fun requestPairingEndpoint(): ServiceInfo
+  /** The push back-end (PushRegistrar). */
+  suspend fun getOperationName(): ServiceInfo
+  /** The analytics service, with this client's registered credentials; HTTP 401 when they are refused. */
+  suspend fun authorize(): ServiceInfo
   /** The activation web application (safeavenue.actify), with the token it takes. */
   suspend fun requestActivationEndpoint(): ServiceInfo
 }
