@@ -1,5 +1,7 @@
 package o
 
+import com.telteno.sensesdk.core.api.model.Category
+
 /**
  * The app's analytics pipeline. MockableModule provides it (as Logger) from
  * AnalyticsEventReporter.
@@ -16,6 +18,77 @@ interface DataPipeline {
     fun record(acceptedVersion: ModalDrawerVersion.Version)
 
     fun flush(displayedVersion: ModalDrawerVersion.Version)
+
+    /** An event of a view, e.g. ("unlock_view", "unlock_view_displayed"). */
+    fun trackEvent(view: String, event: String)
+
+    /** A switch of a view was turned on or off. */
+    fun trackSwitch(enabled: Boolean, view: String, event: String)
+
+    /** Sends out the events recorded so far. */
+    fun flush()
+
+    /** The content filtering of a profile (null while it is being created) was saved. */
+    fun logEditProfileBoolEvent(view: String, safeSearch: Boolean, blockedCategories: Set<Category>, profileId: String?)
+
+    // The profile screens: the profile's id, then what was shown or chosen.
+    fun logProfileViewed(profileId: String)
+    fun logCurrentAvatar(profileId: String, avatar: String)
+    fun logNewAvatar(profileId: String, avatar: String)
+    fun logCurrentAgeGroup(profileId: String, ageGroup: String)
+    fun logNewAgeGroup(profileId: String, ageGroup: String)
+    fun logAvatarSelectionCleared(profileId: String)
+    fun logAgeGroupSelectionCleared(profileId: String)
+    fun logNameEdited(profileId: String)
+    fun logSaveSucceeded(profileId: String)
+    fun logSaveFailed(profileId: String, throwable: Throwable)
+    fun logSetupStarted(profileId: String, ageGroup: String, avatar: String)
+    fun logSetupConfirmed(profileId: String, ageGroup: String, avatar: String)
+    fun logSetupFailed(profileId: String, ageGroup: String, avatar: String, throwable: Throwable)
+    fun logSetupCompleted(profileId: String, ageGroup: String, avatar: String)
+    fun logProfileRemoveStarted(profileId: String)
+    fun logProfileRemoveCancelled(profileId: String)
+
+    /** The help of the first page of a new profile was opened. */
+    fun profileHelpShown()
+
+    /** The first page of a new profile was left with this age group and avatar type. */
+    fun profileDetailsSet(ageGroup: String, iconType: String)
+
+    /** A view with this id was tapped. */
+    fun trackClick(viewId: Int)
+
+    // Bedtime of a profile (being created, or edited): the profile's id, then what changed.
+    fun addWeekdayCurfew(profileId: String, enabled: Boolean)
+    fun addWeekendCurfew(profileId: String, enabled: Boolean)
+    fun addWeekdayCurfewRange(profileId: String)
+    fun addWeekendCurfewRange(profileId: String)
+    fun addCurfewStates(profileId: String, curfewStates: List<Boolean>)
+    fun updateWeekdayCurfew(profileId: String, enabled: Boolean)
+    fun updateWeekendCurfew(profileId: String, enabled: Boolean)
+    fun updateWeekdayCurfewRange(profileId: String)
+    fun updateWeekendCurfewRange(profileId: String)
+    fun updateCurfewStates(profileId: String, curfewStates: List<Boolean>)
+    fun logBedtimeSaved(profileId: String, curfewStates: List<Boolean>)
+    fun logBedtimeSaveFailed(profileId: String, curfewStates: List<Boolean>, throwable: Throwable)
+
+    /** A profile was created, or creating it failed (age group and avatar type, "" when unknown). */
+    fun profileCreated(ageGroup: String, iconType: String)
+    fun profileCreationFailed(throwable: Throwable, ageGroup: String, iconType: String)
+
+    // Assigning devices to a profile (the profile's id, the chosen devices).
+    fun applyStarted(profileId: String, deviceIds: List<String>)
+    fun applySucceeded(profileId: String, deviceIds: List<String>)
+    fun applyFailed(profileId: String, deviceIds: List<String>, throwable: Throwable)
+    fun cancelled(profileId: String, deviceIds: List<String>)
+
+    // Removing devices from a profile (the profile's id, the names of the chosen devices).
+    fun logRemoveClicked(profileId: String, deviceNames: List<String>)
+    fun logRemoveConfirmed(profileId: String, deviceNames: List<String>)
+    fun logRemoveCancelled(profileId: String, deviceNames: List<String>)
+    fun logRemoveClosed(profileId: String, deviceNames: List<String>)
+    fun logRemoveSucceeded(profileId: String, deviceNames: List<String>)
+    fun logRemoveFailed(profileId: String, deviceNames: List<String>, throwable: Throwable)
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */

@@ -3,12 +3,12 @@ package com.telteno.sensesdk.database.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import o.ProfileType
+import o.AvatarIcon
 
 data class ProfileInfo(
     val id: String,
-    val defProfileType: ProfileType,
-    val usrProfileType: ProfileType,
+    val defProfileType: AvatarIcon,
+    val usrProfileType: AvatarIcon,
 ) : Parcelable {
 
     /**
@@ -25,7 +25,7 @@ data class ProfileInfo(
             return arrayOfNulls(size)
         }
 
-        fun Parcel.writeProfileType(profileType: ProfileType) {
+        fun Parcel.writeProfileType(profileType: AvatarIcon) {
             writeString(profileType.name)
         }
 
@@ -33,8 +33,8 @@ data class ProfileInfo(
          * Throws when the string is null or matches no ProfileType name, so enum renames break
          * existing parcels.
          */
-        fun Parcel.readProfileType(): ProfileType {
-            return ProfileType.valueOf(readString()!!)
+        fun Parcel.readProfileType(): AvatarIcon {
+            return AvatarIcon.valueOf(readString()!!)
         }
 
     }

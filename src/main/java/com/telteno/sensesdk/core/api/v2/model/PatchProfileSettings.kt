@@ -15,7 +15,7 @@ import o.ParcelHelper
 internal data class PatchProfileSettings(
     @SerializedName("contentFiltering")
     val isContentFilteringEnabled: Boolean? = null,
-    val isSafeSearchingEnabled: Boolean? = null,
+    val isSafeSearchEnabled: Boolean? = null,
     val blockedCategories: Set<Category>? = null,
 
     val curfew: List<CurfewItem>? = null,
@@ -39,7 +39,7 @@ internal data class PatchProfileSettings(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         ParcelHelper.writeBoolean(parcel, isContentFilteringEnabled)
-        ParcelHelper.writeBoolean(parcel, isSafeSearchingEnabled)
+        ParcelHelper.writeBoolean(parcel, isSafeSearchEnabled)
         ParcelHelper.writeCategories(parcel, blockedCategories)
         parcel.writeParcelable(curfewWeekday, flags)
         parcel.writeParcelable(curfewWeekend, flags)

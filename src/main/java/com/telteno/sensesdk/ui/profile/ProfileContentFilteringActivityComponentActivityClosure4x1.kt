@@ -1,0 +1,13 @@
+package com.telteno.sensesdk.ui.profile
+
+internal class ProfileContentFilteringActivityComponentActivityClosure4x1(
+    private val activity: ProfileContentFilteringActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // A null current value means nothing is applied; this callback never waits for settings to
+        // arrive.
+        activity.viewModel.settings().value?.let {
+            activity.setProfileChanges(it)
+        }
+    }
+}

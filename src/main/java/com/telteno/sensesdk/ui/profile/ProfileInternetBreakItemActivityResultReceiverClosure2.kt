@@ -1,0 +1,17 @@
+package com.telteno.sensesdk.ui.profile
+
+import com.telteno.sensesdk.core.api.model.CurfewItem
+import o.ProfileEditViewModel as CurfewViewModel
+
+internal class ProfileInternetBreakItemActivityResultReceiverClosure2(private val activity: ProfileInternetBreakItemActivity) : suspend () -> Unit {
+
+    /**
+     * Reloads whichever curfew the activity holds at the moment this runs, not at construction
+     * time.
+     */
+    override suspend fun invoke() {
+        val viewModel: CurfewViewModel = this.activity.viewModel
+        val curfew: CurfewItem = this.activity.curfew
+        viewModel.updateItem(curfew)
+    }
+}
