@@ -2,9 +2,7 @@ package o
 
 import android.util.Log
 
-/**
- * Logs an error under the caller's class name, with the throwable's stack trace when there is one.
- */
+/** Logs an error under the simple class name of the object that reports it. */
 fun Any.logError(message: String, throwable: Throwable?) {
     Log.e(javaClass.simpleName, message, throwable)
 }

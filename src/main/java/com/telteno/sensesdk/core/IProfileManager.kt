@@ -75,6 +75,15 @@ interface IProfileManager {
         index: Int
     )
 
+    /** The router's device group (devices and their profiles, the protection app's name). */
+    val groupInfo: GroupInfo?
+
+    /** True once the router holds as many profiles as it allows. */
+    val isProfileLimitReached: Boolean
+
+    /** Loads the profiles again from the router. */
+    fun refresh()
+
     /** Told of every change of the profile list; named as ProfileManagerImpl names them. */
     val listeners: MutableCollection<ProfileManagerListener>
 
