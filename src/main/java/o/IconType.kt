@@ -1,12 +1,9 @@
 package o
 
 /**
- * The group an avatar belongs to: the default child avatars, the A, B and C variants, and places.
+ * Kind of a profile avatar ([AvatarIcon]): the default child icons, the three colour variants of
+ * the faces, and the places.
  */
 enum class IconType {
-    DEFAULT,
-    TYPE_A,
-    TYPE_B,
-    TYPE_C,
-    PLACE
+    DEFAULT, TYPE_A, TYPE_B, TYPE_C, PLACE
 }

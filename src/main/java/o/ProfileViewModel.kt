@@ -1,11 +1,12 @@
 package o
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData as ValueLiveData
+import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.core.IProfileManager
-import javax.inject.Inject
+import com.telteno.sensesdk.core.api.model.Profile
+import javax.inject.Inject as InjectConstructor
 
 class ProfileViewModel(private val profileManager: IProfileManager) : ViewModel() {
     private val liveData = MutableLiveData<Data>()
@@ -13,19 +14,15 @@ class ProfileViewModel(private val profileManager: IProfileManager) : ViewModel(
     // Any change to a profile republishes the complete profile list.
     private val listener = object : IProfileManager.ProfileManagerListener {
         override fun onProfileRemoved(profileData: IProfileManager.ProfileData, type: Int) {
-            liveData.setValue(Data(profileManager.profiles))
+            liveData.postValue(Data(profileManager.profiles))
         }
 
         override fun onProfileChanged(profileData: IProfileManager.ProfileData, type: Int) {
-            liveData.setValue(Data(profileManager.profiles))
+            liveData.postValue(Data(profileManager.profiles))
         }
 
         override fun onProfileCreated(profileData: IProfileManager.ProfileData, type: Int) {
-            liveData.setValue(Data(profileManager.profiles))
-        }
-
-        override fun onProfilesUpdated(profiles: List<IProfileManager.ProfileData>) {
-            liveData.setValue(Data(profiles))
+            liveData.postValue(Data(profileManager.profiles))
         }
     }
 
@@ -33,7 +30,7 @@ class ProfileViewModel(private val profileManager: IProfileManager) : ViewModel(
         // Registering before the first publish means a change arriving in between still triggers a
         // republish.
         profileManager.listeners.add(listener)
-        liveData.setValue(Data(profileManager.profiles))
+        liveData.postValue(Data(profileManager.profiles))
     }
 
     fun getData(): LiveData<Data> = liveData
@@ -44,11 +41,19 @@ class ProfileViewModel(private val profileManager: IProfileManager) : ViewModel(
         profileManager.listeners.remove(listener)
     }
 
+    /** Takes the devices out of whatever profile holds them. */
+    suspend fun removeDevices(deviceIds: Set<String>) =
+        profileManager.assignDevices(deviceIds.toList(), Profile.NO_PROFILE_ID)
+
+    /** The shown name of a device of any profile; null for a device no profile holds. */
+    fun deviceName(deviceId: String): String? = profileManager.profiles.flatMap { it.devices }
+        .firstOrNull { it.id == deviceId }?.let(::getDeviceName)
+
     data class Data(val profileList: List<IProfileManager.ProfileData>)
 
-    class Factory @Inject constructor(private val profileManager: IProfileManager) : ViewModelProvider.Factory {
+    class Factory @InjectConstructor constructor(private val profileManager: IProfileManager) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
             // Only requested types that ProfileViewModel can be assigned to get past here, so the
             // unchecked cast below holds.
             if (!modelClass.isAssignableFrom(ProfileViewModel::class.java)) {

@@ -12,82 +12,105 @@ import com.telteno.sensesdk.core.api.model.Profile
 import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.telteno.sensesdk.database.model.ProfileInfo
-
-import o.EnforcementType
-import o.ProfileType
-import o.enforcementType
 import kotlinx.parcelize.parcelableCreator
 
-interface IProfileManager {
-    /** Whether the group info and the profiles have been fetched. */
-    val isConnected: Boolean
+import com.telteno.sensesdk.core.api.model.Device
+import o.AvatarIcon
+import o.EnforcementType
+import o.enforcementType
 
+interface IProfileManager {
     val profiles: List<ProfileData>
 
-    var groupInfo: GroupInfo?
+    fun getProfile(id: String): ProfileData
+    fun getProfileDevice(id: String): Device
+    fun getDevice(id: String): Device
 
-    val listeners: MutableCollection<ProfileManagerListener>
+    fun hasProfiles(): Boolean
 
-    val observers: MutableCollection<ProfilesObserver>
+    fun clearProfiles()
 
-    fun getProfile(profileId: String): ProfileData?
+    suspend fun loadProfiles()
 
-    /** Creates the profile on the router; [createProfile] then adds it here. */
-    suspend fun saveProfile(profile: PostProfile): Profile
+    suspend fun createProfile(profile: PostProfile): Profile
 
-    /** Starts a sync with the router unless one is running. */
+    suspend fun deleteProfile(id: String)
+
+    suspend fun setCategories(id: String, includeGroup: Boolean, categories: Set<Category>)
+
+    suspend fun updateProfile(id: String, name: String, icon: AgeGroup?)
+
+    suspend fun updateCategories(id: String, categories: Set<Category>)
+
+    fun getSettings(profileId: String): ProfileSettings
+
+    suspend fun updateSettings(
+        profileId: String,
+        settings: ProfileSettings,
+        devices: Set<String>
+    )
+
+    suspend fun addDevice(profileId: String, device: Device)
+
+    fun getGroup(): GroupInfo
+
+    suspend fun addProfile(profile: Profile, group: Device, spam: Device)
+
+    suspend fun removeAt(curfewId: String, profileId: Int)
+
+
+    suspend fun addCurfew(profileId: String, curfew: CurfewItem)
+
+    suspend fun updateCurfew(profileId: String,oldCurfew:CurfewObj, newCurfew: CurfewObj?)
+
+    suspend fun setCurfew(
+        profileId: String,
+        curfew: CurfewItem,
+        index: Int
+    )
+
+    suspend fun replaceCurfew(
+        profileId: String,
+        curfew: CurfewItem,
+        index: Int
+    )
+
+    /** The router's device group (devices and their profiles, the protection app's name). */
+    val groupInfo: GroupInfo?
+
+    /** True once the router holds as many profiles as it allows. */
+    val isProfileLimitReached: Boolean
+
+    /** Loads the profiles again from the router. */
     fun refresh()
 
-    /** Adds a profile created on the router, with its default and chosen type. */
-    suspend fun createProfile(profile: Profile, type: ProfileType, version: ProfileType)
+    /** Told of every change of the profile list; named as ProfileManagerImpl names them. */
+    val listeners: MutableCollection<ProfileManagerListener>
 
-    /** Sets the settings and assigns the devices [associations] to the profile. */
-    suspend fun updateProfile(profileId: String, settings: ProfileSettings, associations: Set<String>)
+    /** Told of every change of a profile's internet break (curfew) items. */
+    val observers: MutableCollection<ProfilesObserver>
 
-    suspend fun removeProfile(profileId: String)
+    /** Stores the avatar the user chose for the profile. */
+    suspend fun updateInfo(profileId: String, icon: AvatarIcon)
 
-    /** Renames the profile to [url] (name) with the age group. */
-    suspend fun updateAgeGroup(profileId: String, url: String?, ageGroup: AgeGroup)
+    /** Writes the profile's edits back after they were changed one by one. */
+    suspend fun saveProfile(profileId: String)
 
-    suspend fun updateInfo(profileId: String, icon: ProfileType)
+    /** Moves the devices into the profile, or out of any profile with [Profile.NO_PROFILE_ID]. */
+    suspend fun assignDevices(deviceIds: List<String>, profileId: String)
 
-    fun getSettings(profileId: String): ProfileSettings?
-
-    fun getType(profileId: String): ProfileType?
-
-    fun getIcon(profileId: String): ProfileType?
-
-    suspend fun clear()
-
-    /** Sets the blocked categories. */
-    suspend fun updateCurfew(profileId: String, categories: Set<Category>)
-
-    /** Sets content filtering on or off with the blocked categories. */
-    suspend fun setCurfewEnabled(profileId: String, enable: Boolean, scheduleCategories: Set<Category>)
-
-    /** Sets the weekday and weekend bedtime. */
-    suspend fun addCurfewItem(profileId: String, itemId: CurfewObj, categoryCode: CurfewObj)
-
-    /** Adds an internet break at the end. */
-    suspend fun addCurfewItemAt(profileId: String, curfewItem: CurfewItem)
-
-    suspend fun insertCurfewItem(profileId: String, curfewItem: CurfewItem, position: Int)
-
-    suspend fun updateCurfewItem(profileId: String, curfewItem: CurfewItem, position: Int)
-
-    suspend fun removeCurfewItem(profileId: String, position: Int)
-
+    /** Each callback defaults to nothing, so a listener overrides only the events it needs. */
     interface ProfileManagerListener {
-        fun onProfilesUpdated(profiles: List<ProfileData>)
-        fun onProfileCreated(profileData: ProfileData, index: Int)
-        fun onProfileRemoved(profileData: ProfileData, index: Int)
-        fun onProfileChanged(profileData: ProfileData, index: Int)
+        fun onProfilesUpdated(profiles: List<ProfileData>) {}
+        fun onProfileCreated(profileData: ProfileData, index: Int) {}
+        fun onProfileRemoved(profileData: ProfileData, index: Int) {}
+        fun onProfileChanged(profileData: ProfileData, index: Int) {}
     }
 
     interface ProfilesObserver {
-        fun onCurfewItemAdded(profileId: String, item: CurfewItem, position: Int)
-        fun onCurfewItemRemoved(profileId: String, item: CurfewItem, position: Int)
-        fun onCurfewItemUpdated(profileId: String, item: CurfewItem, position: Int)
+        fun onCurfewItemAdded(profileId: String, item: CurfewItem, position: Int) {}
+        fun onCurfewItemRemoved(profileId: String, item: CurfewItem, position: Int) {}
+        fun onCurfewItemUpdated(profileId: String, item: CurfewItem, position: Int) {}
     }
 
     /**
@@ -117,6 +140,9 @@ interface IProfileManager {
         open fun validateUpdateCurfew(profileId: String, curfewItem: CurfewItem, index: Int) {}
         open fun validateSetCurfew(profileId: String, curfewItem: CurfewItem, index: Int) {}
     }
+
+    fun getValidators(): Collection<ProfileDataValidator>
+    fun getCurfewValidators(): Collection<ProfileCurfewValidator>
 
     data class ProfileData(
         val profile: Profile,
