@@ -3,6 +3,7 @@ package o
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 import com.telteno.sensesdk.core.api.model.LicenseStatus
+import com.telteno.sensesdk.core.api.model.SoftwareComponent
 
 /**
  * The app's client of the paired router, reached locally or remotely (jobs.md H1/H2): the
@@ -51,4 +52,10 @@ interface ClientManager {
     suspend fun setAutoScan(value: Boolean): GlobalSettings
 
     suspend fun setUpdates(value: Boolean): GlobalSettings
+
+    /** The router's firmware version (About). */
+    suspend fun getFirmwareVersion(): String
+
+    /** The software the router is built from, with licences (third-party licences). */
+    suspend fun getSoftwareComponents(): List<SoftwareComponent>
 }

@@ -16,6 +16,9 @@ interface DataPipeline {
     fun record(acceptedVersion: ModalDrawerVersion.Version)
 
     fun flush(displayedVersion: ModalDrawerVersion.Version)
+
+    /** Reports one analytics event; the screens give as much of it as they know. */
+    fun trackEvent(category: String? = null, eventName: String? = null, eventValue: String? = null, eventCode: Int? = null)
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */

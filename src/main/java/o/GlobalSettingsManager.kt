@@ -16,6 +16,11 @@ interface GlobalSettingsManager {
         fun onEnabledChanged(enabled: Boolean)
     }
 
+    /** Told each change of the router's consent to data collection (router-info). */
+    interface ConsentListener {
+        fun onConsentChanged(value: Boolean)
+    }
+
     val settingsListeners: MutableCollection<SettingsListener>
 
     val enabledListeners: MutableCollection<EnabledListener>
@@ -45,6 +50,28 @@ interface GlobalSettingsManager {
     suspend fun setAutoScan(value: Boolean): GlobalSettings
 
     suspend fun setUpdates(value: Boolean): GlobalSettings
+
+    /** The website exceptions (allow and block list); returns the settings the router accepted. */
+    suspend fun updateFilterList(filters: List<FilterItem>): GlobalSettings
+
+    suspend fun setBrowsingProtectionEnabled(enabled: Boolean): GlobalSettings
+
+    suspend fun setTrackingProtectionEnabled(enabled: Boolean): GlobalSettings
+
+    suspend fun setIotProtectionEnabled(enabled: Boolean): GlobalSettings
+
+    val consentListeners: MutableCollection<ConsentListener>
+
+    /** The router's consent as last fetched; null until known. */
+    fun routerConsentValue(): Boolean?
+
+    /** The consent as stored on the phone (the privacy screen's first switch). */
+    fun isRouterConsentGiven(): Boolean
+
+    fun setRouterConsent(accepted: Boolean)
+
+    /** Sends the consent to the router (PATCH router-info) and tells the consent listeners. */
+    suspend fun saveRouterConsent(accepted: Boolean)
 
     /** Fetches the settings, then the enabled flag, and tells the listeners of changes. */
     suspend fun refresh()

@@ -60,6 +60,11 @@ interface PreferencesManager : IVersionController {
     fun loadChannel(): String?
 
     fun saveChannel(channel: String)
+
+    /** Ids of the devices the user has marked as known (TrustedDeviceStore). */
+    fun loadTrustedDeviceIds(): List<String>
+
+    fun saveTrustedDeviceIds(ids: List<String>)
 }
 
 /** The module-side name of the same service (DI injectors, DeviceListViewModel). */

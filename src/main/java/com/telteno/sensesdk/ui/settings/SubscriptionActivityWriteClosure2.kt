@@ -1,0 +1,27 @@
+package com.telteno.sensesdk.ui.settings
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewmodel.compose.viewModel
+import o.ConnectionHeaderViewModel
+import o.NavigationScaffold
+
+/**
+ * Root composable for the subscription activity; it resolves the header view model and builds
+ * the scaffold with a title bar and padded content.
+ */
+internal class SubscriptionActivityWriteClosure2(private val activity: SubscriptionActivity) :
+    @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The store owner keeps the created view model, so recompositions reuse the same
+        // instance.
+        val viewModel2: ConnectionHeaderViewModel = viewModel(factory = activity.headerFactory)
+        // Title and content are composable classes, so the composer can keep their state across
+        // recompositions.
+        NavigationScaffold(
+            SubscriptionTitleLambda(activity),
+            contentDecoration = viewModel2,
+            bodyContent = SubscriptionPaddingLambda(activity)
+        )
+    }
+}
