@@ -65,9 +65,9 @@ class ThirdPartyLicensesActivity : BaseConnectedActivity(R.layout.activity_third
             }
 
             // Libraries used by the app itself are listed after the fetched components.
-            licenses.add(SoftwareComponent("Copyright 2013 Square, Inc.", "Retrofit", "http://www.apache.org/licenses/LICENSE-2.0", "Apache", true, "2.0"))
-            licenses.add(SoftwareComponent("Copyright 2010-2018 JetBrains s.r.o", "Kotlin", "http://www.apache.org/licenses/LICENSE-2.0", "Apache", true, "2.0"))
-            licenses.add(SoftwareComponent("Copyright (c) 2016 Meteor Development Group, Inc.", "apollo-android", "https://raw.githubusercontent.com/apollographql/apollo-android/master/LICENSE", "MIT", true, ""))
+            licenses.add(SoftwareComponent("Copyright 2013 Square, Inc.", "Apache", "http://www.apache.org/licenses/LICENSE-2.0", "Retrofit", true, "2.0"))
+            licenses.add(SoftwareComponent("Copyright 2010-2018 JetBrains s.r.o", "Apache", "http://www.apache.org/licenses/LICENSE-2.0", "Kotlin", true, "2.0"))
+            licenses.add(SoftwareComponent("Copyright (c) 2016 Meteor Development Group, Inc.", "MIT", "https://raw.githubusercontent.com/apollographql/apollo-android/master/LICENSE", "apollo-android", true, ""))
             listAdapter = LicenseAdapter(licenses)
             listView.adapter = listAdapter
         }

@@ -59,7 +59,10 @@ class ConnectionHeaderViewModel(
     /** The disconnected dialog's button. */
     fun reconnect() = clientManager.reconnect()
 
-    override fun onCleared() = stop()
+    override fun onCleared() {
+        clientManager.connectionStateListeners.remove(connectionListener)
+        licenseManager.listeners.remove(licenseListener)
+    }
 
     class Factory @Inject constructor(
         private val clientManager: ClientManager,

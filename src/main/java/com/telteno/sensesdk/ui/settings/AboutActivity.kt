@@ -46,7 +46,7 @@ class AboutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         AndroidInjection.inject(this)
         setContent {
-            AppTheme(AboutActivityImmLeaksCleanerClosure(this@AboutActivity))
+            AppTheme { AboutActivityImmLeaksCleanerClosure(this@AboutActivity)() }
         }
     }
 

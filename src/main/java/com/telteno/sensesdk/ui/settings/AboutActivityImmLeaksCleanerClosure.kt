@@ -9,11 +9,10 @@ import o.NavigationScaffold
 /**
  * Content of [AboutActivity]: a titled screen whose back action finishes the activity.
  */
-internal class AboutActivityImmLeaksCleanerClosure(private val activity: AboutActivity) :
-    @Composable () -> Unit {
+internal class AboutActivityImmLeaksCleanerClosure(private val activity: AboutActivity) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The view model lookup needs a store owner; without one composition fails here rather
         // than later.
         val viewModel: ConnectionHeaderViewModel = viewModel(factory = activity.headerFactory)

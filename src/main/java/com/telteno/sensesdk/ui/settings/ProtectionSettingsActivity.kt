@@ -18,7 +18,7 @@ import app.ProtectionSettingsViewModel
 import app.ProtectionStatus
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.launch
-import o.OneRowSnackbar as ConfirmationDialog
+import o.OneRowSnackbar
 import o.ProtectionToggleListener
 import o.ToggleViewHolder
 import o.showErrorDialog
@@ -77,7 +77,7 @@ class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activity_prote
                         // The dialog state is recorded before the dialog is shown, so the matching
                         // dismiss call in the cancel handler has something to clear.
                         dialogs.showDialog()
-                        ConfirmationDialog.showProtectionDialog(this, dialogData)
+                        OneRowSnackbar.showProtectionDialog(this, dialogData)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activity_prote
                 sw.setOnToggle { toggledOn ->
                     if (toggledOn) onTrackingToggled(true) else {
                         dialogs.showTrackingDialog()
-                        ConfirmationDialog.showProtectionDialog(this, dialogData)
+                        OneRowSnackbar.showProtectionDialog(this, dialogData)
                     }
                 }
             }
@@ -121,7 +121,7 @@ class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activity_prote
                 sw.setOnToggle { toggledOn ->
                     if (toggledOn) onIotToggled(true) else {
                         dialogs.showIotDialog()
-                        ConfirmationDialog.showProtectionDialog(this, dialogData)
+                        OneRowSnackbar.showProtectionDialog(this, dialogData)
                     }
                 }
             }

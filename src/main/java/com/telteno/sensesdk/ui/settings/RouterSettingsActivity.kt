@@ -45,7 +45,7 @@ class RouterSettingsActivity : BaseActivity(), RouterSettingsNavigation {
         // The content is handed over as a block object rather than composed straight away, so the
         // activity's content holds one block that can be updated in place.
         setContent {
-            AppTheme(RouterSettingsActivityComponentActivityClosure5x5(this@RouterSettingsActivity))
+            AppTheme { RouterSettingsActivityComponentActivityClosure5x5(this@RouterSettingsActivity)() }
         }
     }
 

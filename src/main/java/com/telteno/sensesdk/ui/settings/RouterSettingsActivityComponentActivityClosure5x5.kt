@@ -10,10 +10,9 @@ import o.NavigationScaffold
  * Composable body for the router settings screen; it resolves the header view model from the
  * nearest store owner and renders the settings screen with it.
  */
-internal class RouterSettingsActivityComponentActivityClosure5x5(private val activity: RouterSettingsActivity) :
-    @Composable () -> Unit {
+internal class RouterSettingsActivityComponentActivityClosure5x5(private val activity: RouterSettingsActivity) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The activity's factory creates the ConnectionHeaderViewModel; the store owner keeps the
         // instance, so recompositions see the same one.
         val viewModel2: ConnectionHeaderViewModel = viewModel(factory = activity.factory)
@@ -22,7 +21,8 @@ internal class RouterSettingsActivityComponentActivityClosure5x5(private val act
             true,
             RouterSettingsActivityComponentActivityClosure5x5x4(activity),
             contentDecoration = viewModel2,
-            bodyContent = RouterSettingsActivityComponentActivityClosure5x5x5(activity)
-        )
+        ) { padding ->
+            RouterSettingsActivityComponentActivityClosure5x5x5(activity)(padding)
+        }
     }
 }

@@ -7,11 +7,10 @@ import androidx.compose.runtime.Composable
  * Content lambda that takes the padding passed down by the surrounding scaffold and forwards it to
  * RouterSettingsScreen.
  */
-internal class RouterSettingsActivityComponentActivityClosure5x5x5(private val activity: RouterSettingsActivity) :
-    @Composable (PaddingValues) -> Unit {
+internal class RouterSettingsActivityComponentActivityClosure5x5x5(private val activity: RouterSettingsActivity) {
 
     @Composable
-    override operator fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         this.activity.RouterSettingsScreen(paddingValues)
     }
 }

@@ -62,7 +62,7 @@ class SubscriptionActivity : BaseActivity() {
         // and would fail on the lateinit otherwise.
         setItems()
         setContent {
-            AppTheme(SubscriptionActivityWriteClosure2(this@SubscriptionActivity))
+            AppTheme { SubscriptionActivityWriteClosure2(this@SubscriptionActivity)() }
         }
     }
 

@@ -9,19 +9,18 @@ import o.NavigationScaffold
  * Root composable for the subscription activity; it resolves the header view model and builds
  * the scaffold with a title bar and padded content.
  */
-internal class SubscriptionActivityWriteClosure2(private val activity: SubscriptionActivity) :
-    @Composable () -> Unit {
+internal class SubscriptionActivityWriteClosure2(private val activity: SubscriptionActivity) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The store owner keeps the created view model, so recompositions reuse the same
         // instance.
         val viewModel2: ConnectionHeaderViewModel = viewModel(factory = activity.headerFactory)
-        // Title and content are composable classes, so the composer can keep their state across
-        // recompositions.
+        // Title and content are composable classes, called from the scaffold's slots.
         NavigationScaffold(
-            SubscriptionTitleLambda(activity),
-            contentDecoration = viewModel2,
-            bodyContent = SubscriptionPaddingLambda(activity)
-        )
+            { SubscriptionTitleLambda(activity)() },
+            contentDecoration = viewModel2
+        ) { padding ->
+            SubscriptionPaddingLambda(activity)(padding)
+        }
     }
 }

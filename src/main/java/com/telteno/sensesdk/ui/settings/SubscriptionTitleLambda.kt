@@ -6,14 +6,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import o.TopBar
 
-internal class SubscriptionTitleLambda(private val activity: SubscriptionActivity) :
-    @Composable () -> Unit {
+internal class SubscriptionTitleLambda(private val activity: SubscriptionActivity) {
 
     /**
      * Title bar for the subscription screen, coloured like the status bar by the licence state.
      */
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val title = stringResource(2131821338)
         // Throws if the colour holds no value yet, so the view model must set it before
         // this bar is composed.

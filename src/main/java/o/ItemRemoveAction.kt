@@ -4,10 +4,10 @@ package o
  * Opens the remove confirmation; unlike RemoveItemClick it selects nothing first.
  */
 internal class ItemRemoveAction(
-    private val callbacks: ItemCallbacks
+    private val callbacks: WebsiteExceptionsViewModel
 ) : () -> Unit {
 
     override fun invoke() {
-        this.callbacks.showDialog(WebsiteDialog.REMOVE_CONFIRMATION)
+        this.callbacks.showDialog(WebsiteExceptionsDialog.REMOVE_CONFIRMATION)
     }
 }

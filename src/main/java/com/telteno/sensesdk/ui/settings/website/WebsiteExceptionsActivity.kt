@@ -5,15 +5,15 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import o.ScanBaseActivity
-import o.SenseReportPageViewEvent
-import o.SenseScreenWithRiskColors
-import o.ToolbarVM
+import com.telteno.sensesdk.ui.BaseActivity
+import o.ActivityNameProvider
+import o.AppTheme
+import o.ClassNameHelper
+import o.ConnectionHeaderViewModel
 import o.WebsiteExceptionScreen
-import o.WebsiteExceptionsVM
-import o.pageViewNameOf
+import o.WebsiteExceptionsViewModel
 
-internal class WebsiteExceptionsActivity : ScanBaseActivity(), SenseReportPageViewEvent {
+internal class WebsiteExceptionsActivity : BaseActivity(), ActivityNameProvider {
 
     companion object {
         internal const val PENDING_NAVIGATION_KEY = "pending_navigation"
@@ -23,10 +23,10 @@ internal class WebsiteExceptionsActivity : ScanBaseActivity(), SenseReportPageVi
     }
 
     @Inject
-    lateinit var headerFactory: ToolbarVM.ToolbarVMF
+    lateinit var headerFactory: ConnectionHeaderViewModel.Factory
 
     @Inject
-    lateinit var viewModelProviderFactory: WebsiteExceptionsVM.WebsiteExceptionsVMF
+    lateinit var viewModelProviderFactory: WebsiteExceptionsViewModel.Factory
 
     /**
      * Read on every recomposition from the launching intent; null when the intent carries no
@@ -43,14 +43,14 @@ internal class WebsiteExceptionsActivity : ScanBaseActivity(), SenseReportPageVi
         AndroidInjection.inject(this)
         // Both view models are scoped to this activity, so the same instances survive
         // configuration changes.
-        val headerVM: ToolbarVM = ViewModelProvider(this, headerFactory).get(ToolbarVM::class)
-        val websiteExceptionsVM: WebsiteExceptionsVM =
-            ViewModelProvider(this, viewModelProviderFactory).get(WebsiteExceptionsVM::class)
+        val headerVM: ConnectionHeaderViewModel = ViewModelProvider(this, headerFactory).get(ConnectionHeaderViewModel::class)
+        val websiteExceptionsVM: WebsiteExceptionsViewModel =
+            ViewModelProvider(this, viewModelProviderFactory).get(WebsiteExceptionsViewModel::class)
 
         setContent(content = {
-            SenseScreenWithRiskColors {
+            AppTheme {
                 WebsiteExceptionScreen(
-                    headerVM = headerVM,
+                    scaffoldViewModel = headerVM,
                     viewModel = websiteExceptionsVM,
                     pendingNavigation = pendingNavigation(),
                 )
@@ -59,5 +59,5 @@ internal class WebsiteExceptionsActivity : ScanBaseActivity(), SenseReportPageVi
     }
 
     // Page name reported for this screen, derived from the activity class.
-    override fun pageViewName(): String = pageViewNameOf(javaClass)
+    override fun activityName(): String = ClassNameHelper.nameOf(javaClass)
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Composable
 fun UnexpectedErrorDialog(confirmButtonAction: () -> Unit, onDismissRequest: () -> Unit) {
-    ErrorDialog(
+    NavigationRailTransitionDialog.dialog(
         stringResource(2131821392),
         stringResource(2131821391),
         stringResource(2131821164),

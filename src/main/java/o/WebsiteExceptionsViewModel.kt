@@ -1,9 +1,20 @@
 package o
 
 import android.util.Log
+import android.util.Patterns as HostPatterns
+import androidx.lifecycle.ViewModel as ViewModelFactoryImpl
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 import com.telteno.sensesdk.ui.settings.website.WebsiteExceptionsActivity
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class WebsiteExceptionsViewModel(
     private val globalSettingsManager: GlobalSettingsManager,
@@ -23,35 +34,35 @@ class WebsiteExceptionsViewModel(
 
     private var selectedItem: FilterItem? = null
 
-    private val stateFlow = SyncFlowFactory.create(state)
-    val stateSyncFlow: SyncFlow<WebsiteExceptionsState> = ReadOnlySyncFlow(stateFlow)
+    private val stateFlow = MutableStateFlow(state)
+    val stateSyncFlow: StateFlow<WebsiteExceptionsState> = stateFlow.asStateFlow()
 
-    private val filterFlow: MutableSyncFlow<List<FilterItem>>
-    val filterListSyncFlow: SyncFlow<List<FilterItem>>
+    private val filterFlow: MutableStateFlow<List<FilterItem>>
+    val filterListSyncFlow: StateFlow<List<FilterItem>>
 
-    private val settingsListener: GlobalSettingsManager.OnSettingsChanged
+    private val settingsListener: GlobalSettingsManager.SettingsListener
 
     init {
-        val settings = globalSettingsManager.getSettings()
+        val settings = globalSettingsManager.currentSettings
         // With no settings available yet the list starts empty.
-        val filterList = settings?.getFilterList() ?: emptyList()
-        filterFlow = SyncFlowFactory.create(filterList)
-        filterListSyncFlow = ReadOnlySyncFlow(filterFlow)
+        val filterList = settings?.filterList ?: emptyList()
+        filterFlow = MutableStateFlow(filterList)
+        filterListSyncFlow = filterFlow.asStateFlow()
 
-        settingsListener = object : GlobalSettingsManager.OnSettingsChanged {
-            override fun onSettingsChanged(globalSettings: GlobalSettings) {
-                filterFlow.value = globalSettings.getFilterList()
+        settingsListener = object : GlobalSettingsManager.SettingsListener {
+            override fun onSettingsChanged(globalSettings: GlobalSettings?) {
+                filterFlow.value = globalSettings?.filterList ?: emptyList()
             }
         }
         // The listener keeps filterFlow in step with later settings changes and must be removed in
         // onCleared, or the manager keeps a reference to this view model.
-        globalSettingsManager.getListeners().add(settingsListener)
+        globalSettingsManager.settingsListeners.add(settingsListener)
     }
 
     public override fun onCleared() {
         super.onCleared()
 
-        globalSettingsManager.getListeners().remove(settingsListener)
+        globalSettingsManager.settingsListeners.remove(settingsListener)
     }
 
     fun onInputChanged(input: String) {
@@ -86,7 +97,7 @@ class WebsiteExceptionsViewModel(
         selectedItem = filterItem
         stateFlow.update {
             it.copy(
-                inputState = filterItem.getHost(),
+                inputState = filterItem.host,
                 inputValidationState = ValidationState.UNCHANGED
             )
         }
@@ -106,7 +117,7 @@ class WebsiteExceptionsViewModel(
                     // first() throws when no host matches; the surrounding catch turns that into
                     // the unexpected-error dialog instead of a crash.
                     val filterItem = filterFlow.value.first {
-                        navArg == it.getHost() || StringUtils.matchesHost(navArg, it.getHost())
+                        navArg == it.host || StringUtils.matchesHost(navArg, it.host)
                     }
                     startEditing(filterItem)
                 }
@@ -121,8 +132,8 @@ class WebsiteExceptionsViewModel(
             // An input equal to the selected item's host (or to an empty string when adding)
             // counts as UNCHANGED, so this check runs before the blank and duplicate checks and
             // editing without changes is never flagged as a duplicate of itself.
-            input == selectedItem?.getHost() ?: "" -> ValidationState.UNCHANGED
-            DateParser.isBlank(input) -> ValidationState.EMPTY
+            input == selectedItem?.host ?: "" -> ValidationState.UNCHANGED
+            input.isBlank() -> ValidationState.EMPTY
             // Duplicate and validity checks use the normalized host, which is the form stored by
             // addWebsite and updateWebsite, while the UNCHANGED check compares the raw input.
             hasDuplicate(StringUtils.normalizeHost(input)) -> ValidationState.DUPLICATE
@@ -132,16 +143,16 @@ class WebsiteExceptionsViewModel(
     }
 
     private fun isValidHost(host: String): Boolean =
-        HostPatterns.HOST.matcher(host).matches()
+        HostPatterns.DOMAIN_NAME.matcher(host).matches()
 
     private fun hasDuplicate(host: String): Boolean =
-        filterFlow.value.any { it.getHost() == host }
+        filterFlow.value.any { it.host == host }
 
     fun toListItems(filterList: List<FilterItem>): List<WebsiteListItem> {
         // Items with flag 1 are allowed, all others are blocked.
         val groups = filterList.asSequence()
             .map { WebsiteListItem.Website(it) }
-            .groupBy { it.filterItem.getFlag() == 1 }
+            .groupBy { it.filterItem.flag == 1 }
         // Missing groups become empty lists so both headers are always emitted, each flagged with
         // whether its section has entries.
         val (allowedList, blockedList) = Pair(groups[true] ?: emptyList(), groups[false] ?: emptyList())
@@ -222,7 +233,7 @@ class WebsiteExceptionsViewModel(
                 // the catch block instead.
                 if (updatedSettings == null) {
                     Log.e(
-                        WebsiteExceptionsActivity.tag,
+                        WebsiteExceptionsActivity.TAG,
                         "Failed to update website exception. Editable item not selected."
                     )
                 }
@@ -241,13 +252,13 @@ class WebsiteExceptionsViewModel(
                 // Matches by host rather than by item equality, so the entry is found even if the
                 // stored item differs from the selected copy in other fields; with no selection
                 // nothing matches and the throw leads to the error dialog.
-                val item = list.firstOrNull { it.getHost() == selectedItem?.getHost() }
+                val item = list.firstOrNull { it.host == selectedItem?.host }
                     ?: throw NullPointerException("Invalid hostname")
                 list.remove(item)
                 globalSettingsManager.updateFilterList(list)
                 // deletedHost is set only after updateFilterList returns, so it is never set for a
                 // failed delete.
-                stateFlow.update { it.copy(deletedHost = item.getHost()) }
+                stateFlow.update { it.copy(deletedHost = item.host) }
             } catch (_: Exception) {
                 showUnexpectedError()
             } finally {

@@ -4,10 +4,10 @@ package o
  * Forwards each edited text unchanged to the callbacks as the new value.
  */
 internal class StringItemHandler(
-    private val callbacks: ItemCallbacks
+    private val callbacks: WebsiteExceptionsViewModel
 ) : (String) -> Unit {
 
     override fun invoke(item: String) {
-        this.callbacks.setValue(item)
+        this.callbacks.onInputChanged(item)
     }
 }

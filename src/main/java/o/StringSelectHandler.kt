@@ -1,13 +1,13 @@
 package o
 
 internal class StringSelectHandler(
-    private val callbacks: ItemCallbacks
+    private val callbacks: WebsiteExceptionsViewModel
 ) : (String) -> Unit {
 
     /**
      * Passes the typed text straight to setValue without trimming or validation.
      */
     override fun invoke(item: String) {
-        this.callbacks.setValue(item)
+        this.callbacks.onInputChanged(item)
     }
 }

@@ -13,13 +13,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.telteno.sensesdk.R
 
 /**
  * Edit form for a single website exception. Edits and removal are reported through the callbacks,
  * and the host and its validity state come from the caller.
  */
 @Composable
-fun WebsiteExceptionEditScreen(host: String, hostValidity: HostValidityState, onValueChanged: (String) -> Unit, onRemoveItemClicked: () -> Unit) {
+fun WebsiteExceptionEditScreen(host: String, hostValidity: ValidationState, onValueChanged: (String) -> Unit, onRemoveItemClicked: () -> Unit) {
     Column(modifier = Modifier.padding(horizontal = dimensionResource(2131165659), vertical = 0.dp)) {
         Text(
             text = stringResource(2131820917),
@@ -34,7 +35,7 @@ fun WebsiteExceptionEditScreen(host: String, hostValidity: HostValidityState, on
             onValueChanged,
             Modifier.fillMaxWidth(),
             // Only a host that is neither valid nor unchanged is shown as an error
-            isError = hostValidity != HostValidityState.VALID && hostValidity != HostValidityState.UNCHANGED,
+            isError = hostValidity != ValidationState.VALID && hostValidity != ValidationState.UNCHANGED,
             supportingText = hostValidity.supportText?.let { stringResource(it) } ?: ""
         )
         // Uses the same vertical padding as the heading text, so the spacing above and below the
@@ -42,8 +43,9 @@ fun WebsiteExceptionEditScreen(host: String, hostValidity: HostValidityState, on
         TextButton(
             onClick = onRemoveItemClicked,
             modifier = Modifier.padding(horizontal = 0.dp, vertical = dimensionResource(2131165382)),
-            content = ComposableSingletons.removeButtonContent
-        )
+        ) {
+            Text(stringResource(R.string.website_exception_remove).uppercase())
+        }
     }
 }
 
