@@ -4,6 +4,7 @@ import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 import com.telteno.sensesdk.core.api.model.GroupInfo
 import com.telteno.sensesdk.core.api.model.LicenseStatus
+import com.telteno.sensesdk.core.api.model.SoftwareComponent
 
 /**
  * The app's client of the paired router, reached locally or remotely (jobs.md H1/H2): the
@@ -57,4 +58,11 @@ interface ClientManager : SenseClientDataSource {
 
     /** The cloud family group; the local router API has none, so it is empty there. */
     suspend fun fetchGroupInfo(): GroupInfo
+    suspend fun setUpdates(value: Boolean): GlobalSettings
+
+    /** The router's firmware version (About). */
+    suspend fun getFirmwareVersion(): String
+
+    /** The software the router is built from, with licences (third-party licences). */
+    suspend fun getSoftwareComponents(): List<SoftwareComponent>
 }

@@ -177,6 +177,8 @@ interface DataPipeline {
     fun logRemoveClosed(profileId: String, deviceNames: List<String>)
     fun logRemoveSucceeded(profileId: String, deviceNames: List<String>)
     fun logRemoveFailed(profileId: String, deviceNames: List<String>, throwable: Throwable)
+    /** Reports one analytics event; the screens give as much of it as they know. */
+    fun trackEvent(category: String? = null, eventName: String? = null, eventValue: String? = null, eventCode: Int? = null)
 }
 
 /** The modules' name for the same service (MockableModule.provideLogger, CoreModule). */

@@ -57,7 +57,7 @@ fun ListItemContent(
     // explicit true. It is emitted after the Column, not inside it, so it sits outside the
     // background color.
     if (showDivider == true) {
-        StripeDivider()
+        RowDivider()
     }
 }
 

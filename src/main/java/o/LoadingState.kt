@@ -3,7 +3,7 @@ package o
 /**
  * Four UI load phases; only the shown names are defined here, no transitions.
  */
-internal enum class LoadingState {
+enum class LoadingState {
     IDLE,
     LOADING,
     SUCCESS,
