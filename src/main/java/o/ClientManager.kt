@@ -2,6 +2,7 @@ package o
 
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
+import com.telteno.sensesdk.core.api.model.GroupInfo
 import com.telteno.sensesdk.core.api.model.LicenseStatus
 
 /**
@@ -9,7 +10,7 @@ import com.telteno.sensesdk.core.api.model.LicenseStatus
  * connection state and the router calls of the managers and screens. ServiceModule builds the
  * implementation over the connection layer (RoamingConnectionManager).
  */
-interface ClientManager {
+interface ClientManager : SenseClientDataSource {
     /** Each is told every change of [connectionState], on the thread that changed it. */
     val connectionStateListeners: MutableCollection<(ConnectionState) -> Unit>
 
@@ -32,23 +33,28 @@ interface ClientManager {
     /** Stores the credentials of a new pairing (SecureStorage RouterCert, PairingKey) and connects. */
     suspend fun savePairing(routerCert: String, pairingKey: String)
 
-    suspend fun fetchLicenseStatus(): LicenseStatus
+    suspend fun fetchLicenseStatus(): LicenseStatus = getLicenseStatus()
 
-    suspend fun getGlobalSettings(): GlobalSettings
-
-    /** The router's `enabled` global setting. */
-    suspend fun getEnabled(): Boolean
+    /** The router's personal-data consent (the flag pairing hands over from the terms-of-use screen). */
+    suspend fun getEnabled(): Boolean = checkForUpdates()
 
     /** Returns the value the router accepted. */
-    suspend fun setEnabled(enabled: Boolean): Boolean
+    suspend fun setEnabled(enabled: Boolean): Boolean = setAutoUpdate(enabled)
 
-    suspend fun updateFilters(filters: List<FilterItem>): GlobalSettings
+    suspend fun updateFilters(filters: List<FilterItem>): GlobalSettings = setFilterItems(filters)
 
-    suspend fun setNotifications(value: Boolean): GlobalSettings
+    /** The overall protection switch. */
+    suspend fun setNotifications(value: Boolean): GlobalSettings = setBankingProtection(value)
 
-    suspend fun setWebProtection(value: Boolean): GlobalSettings
+    /** Browsing protection. */
+    suspend fun setWebProtection(value: Boolean): GlobalSettings = setBrowsingProtection(value)
 
-    suspend fun setAutoScan(value: Boolean): GlobalSettings
+    /** Tracking protection. */
+    suspend fun setAutoScan(value: Boolean): GlobalSettings = setTrackingProtection(value)
 
-    suspend fun setUpdates(value: Boolean): GlobalSettings
+    /** IoT protection. */
+    suspend fun setUpdates(value: Boolean): GlobalSettings = setIotProtection(value)
+
+    /** The cloud family group; the local router API has none, so it is empty there. */
+    suspend fun fetchGroupInfo(): GroupInfo
 }

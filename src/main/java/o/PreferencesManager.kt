@@ -60,6 +60,38 @@ interface PreferencesManager : IVersionController {
     fun loadChannel(): String?
 
     fun saveChannel(channel: String)
+
+    /** Event sync position (EventRepositoryImpl): time in ms and id of the newest synced event. */
+    fun getLastEventTimestamp(): Long?
+
+    fun setLastEventTimestamp(timestamp: Long)
+
+    fun getLastEventId(): String?
+
+    fun setLastEventId(id: String?)
+
+    /** The id the next event page starts after. */
+    fun getLastIndexedItemId(): String?
+
+    fun setLastIndexedItemId(id: String?)
+
+    /** Counts of events synced since the user last looked, by kind. */
+    fun getNewThreatCount(): Int
+
+    fun setNewThreatCount(count: Int)
+
+    fun getNewFilterCount(): Int
+
+    fun setNewFilterCount(count: Int)
+
+    fun getNewOtherCount(): Int
+
+    fun setNewOtherCount(count: Int)
+
+    /** Ids of the devices the user marked as trusted (TrustedDeviceStore). */
+    fun loadTrustedDeviceIds(): List<String>
+
+    fun saveTrustedDeviceIds(ids: List<String>)
 }
 
 /** The module-side name of the same service (DI injectors, DeviceListViewModel). */

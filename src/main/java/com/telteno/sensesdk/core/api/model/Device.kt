@@ -5,7 +5,7 @@ import android.os.Parcelable
 import o.readNullableBoolean as readBooleanOrNull
 import o.writeNullableBoolean as writeBooleanOrNull
 
-internal data class Device(
+data class Device(
     val id: String,
     val mac: String,
     val ip: List<String>,

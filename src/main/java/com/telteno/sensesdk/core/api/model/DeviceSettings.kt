@@ -5,7 +5,7 @@ import android.os.Parcelable
 import o.readNullableBoolean as readBooleanOrNull
 import o.writeNullableBoolean as writeBooleanOrNull
 
-internal data class DeviceSettings(
+data class DeviceSettings(
     val browsingProtection: Boolean,
     val trackingProtection: Boolean,
     val blockInternet: Boolean

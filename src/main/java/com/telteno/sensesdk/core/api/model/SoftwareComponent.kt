@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson model for one listed software component; licenseUrl and isThirdParty map to snake_case JSON
  * keys.
  */
-internal data class SoftwareComponent(
+data class SoftwareComponent(
         val copyright: String,
         val description: String,
         @SerializedName("license_url")

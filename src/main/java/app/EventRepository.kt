@@ -2,8 +2,7 @@ package app
 
 import com.telteno.sensesdk.database.model.EventInfo
 import java.util.Date
-import o.TextFieldImplKt
-import o.`access$BottomNavigationItemBaselineLayout`
+import androidx.paging.DataSource
 
 interface EventRepository {
 
@@ -38,11 +37,11 @@ interface EventRepository {
     /**
      * Returns a pair-like value typed over Int and SdkResult; latest has the same shape.
      */
-    fun summary(): `access$BottomNavigationItemBaselineLayout`.write<Int, SdkResult>
+    fun summary(): DataSource.Factory<Int, SdkResult>
 
     fun reset(): Unit
 
-    fun latest(): `access$BottomNavigationItemBaselineLayout`.write<Int, SdkResult>
+    fun latest(): DataSource.Factory<Int, SdkResult>
 
     /**
      * Paging accessors; pageSize, pageIndex and pageCount are read separately, so callers see
@@ -65,7 +64,7 @@ interface EventRepository {
     /**
      * Returns the whole collection; may be empty.
      */
-    fun all(): Collection<TextFieldImplKt<Unit>>
+    fun all(): Collection<() -> Unit>
 
     /**
      * Closed set of event results. The when in withMac lists every concrete subtype, so adding a
@@ -108,8 +107,8 @@ interface EventRepository {
             private fun parse(info: EventInfo): Date {
                 // Both parts are widened to Long before multiplying, so seconds times 1000 cannot
                 // overflow Int range.
-                val timeSec = info.setHasDecor().toLong()
-                val timeUS = info.setCancelable().toLong()
+                val timeSec = info.timestamp.toLong()
+                val timeUS = info.usec.toLong()
                 //Time in us
                 return Date(timeSec * 1000L + timeUS / 1000L)
             }
@@ -138,12 +137,12 @@ interface EventRepository {
                      */
                     fun fromEvent(ei: EventInfo) =
                         DnsAntibotEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -162,12 +161,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         DnsBlacklistEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -186,12 +185,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         DnsBrowsingProtectionEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -209,12 +208,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         DnsContentFilteringEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -242,12 +241,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         HttpAntibotEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -266,12 +265,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         HttpBlacklistEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -290,12 +289,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         HttpBrowsingProtectionEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -313,12 +312,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         HttpContentFilteringEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -336,12 +335,12 @@ interface EventRepository {
                 companion object Factory {
                     fun fromEvent(ei: EventInfo) =
                         HttpTrackingProtectionEvent(
-                            ei.ActivityResult(),
-                            ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                            ei.id,
+                            ei.deviceId,
                             TimestampParser.parse(ei),
-                            ei.IntentSenderRequest()!!,
-                            ei.create(),
-                            ei.Keep()!!,
+                            ei.arg0!!,
+                            ei.isRead,
+                            ei.arg1!!,
                             EventSeverity.isSevere(ei)
                         )
                 }
@@ -365,11 +364,11 @@ interface EventRepository {
                  */
                 fun fromEvent(ei: EventInfo) =
                     IotProtectionEvent(
-                        ei.ActivityResult(),
-                        ei.`OnBackPressedDispatcher$LifecycleOnBackPressedCancellable`(),
+                        ei.id,
+                        ei.deviceId,
                         TimestampParser.parse(ei),
-                        ei.IntentSenderRequest()!!,
-                        ei.create(),
+                        ei.arg0!!,
+                        ei.isRead,
                         EventSeverity.isSevere(ei)
                     )
             }

@@ -4,20 +4,22 @@ package o
 
 import com.telteno.sensesdk.core.api.model.Device
 import java.util.Date
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.hours
 
 /**
  * Built once, with 24 as its argument, and shared by every caller of recentWindow.
  */
-private val recentWindowHolder: RecentWindowHolder =
-    RecentWindowFactory.create(24)
+private val recentWindowHolder: Duration =
+    24.hours
 
-internal fun recentWindow(): RecentWindowHolder {
+internal fun recentWindow(): Duration {
     return recentWindowHolder
 }
 
 internal fun Device.lastSeenDate(): Date {
     // lastSeen is in seconds; an unparsable value gives the epoch.
-    var timestamp: Long = lastSeen.parseDate() ?: 0
+    var timestamp: Long = lastSeen.toLongOrNull() ?: 0
     timestamp *= 1000
 
     return Date(timestamp)
@@ -75,7 +77,7 @@ private fun installStatus(
         // && binds tighter than ||: an explicit true always wins, and the time check applies only
         // when the flag is null. For example, last seen 100000 and epp 90000 gives a gap of 10000
         // s, checked against the window.
-        eppDetected == true || eppDetected == null && lastSeenValue - eppTimestampValue <= recentWindow().seconds() -> InstallStatus.INSTALLED
+        eppDetected == true || eppDetected == null && lastSeenValue - eppTimestampValue <= recentWindow().inWholeSeconds -> InstallStatus.INSTALLED
         else -> InstallStatus.UNINSTALLED
     }
 }

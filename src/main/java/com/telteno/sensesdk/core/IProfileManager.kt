@@ -13,65 +13,82 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.telteno.sensesdk.database.model.ProfileInfo
 
-import shared.Device
-import o.DeviceUtils
 import o.EnforcementType
+import o.ProfileType
+import o.enforcementType
+import kotlinx.parcelize.parcelableCreator
 
 interface IProfileManager {
-    fun getProfiles(): List<ProfileData>
+    /** Whether the group info and the profiles have been fetched. */
+    val isConnected: Boolean
 
-    fun getProfile(id: String): ProfileData
-    fun getProfileDevice(id: String): Device
-    fun getDevice(id: String): Device
+    val profiles: List<ProfileData>
 
-    fun hasProfiles(): Boolean
+    var groupInfo: GroupInfo?
 
-    fun clearProfiles()
+    val listeners: MutableCollection<ProfileManagerListener>
 
-    suspend fun loadProfiles()
+    val observers: MutableCollection<ProfilesObserver>
 
-    suspend fun createProfile(profile: PostProfile): Profile
+    fun getProfile(profileId: String): ProfileData?
 
-    suspend fun deleteProfile(id: String)
+    /** Creates the profile on the router; [createProfile] then adds it here. */
+    suspend fun saveProfile(profile: PostProfile): Profile
 
-    suspend fun setCategories(id: String, includeGroup: Boolean, categories: Set<Category>)
+    /** Starts a sync with the router unless one is running. */
+    fun refresh()
 
-    suspend fun updateProfile(id: String, name: String, icon: AgeGroup)
+    /** Adds a profile created on the router, with its default and chosen type. */
+    suspend fun createProfile(profile: Profile, type: ProfileType, version: ProfileType)
 
-    suspend fun updateCategories(id: String, categories: Set<Category>)
+    /** Sets the settings and assigns the devices [associations] to the profile. */
+    suspend fun updateProfile(profileId: String, settings: ProfileSettings, associations: Set<String>)
 
-    fun getSettings(profileId: String): ProfileSettings
+    suspend fun removeProfile(profileId: String)
 
-    suspend fun updateSettings(
-        profileId: String,
-        settings: ProfileSettings,
-        devices: Set<String>
-    )
+    /** Renames the profile to [url] (name) with the age group. */
+    suspend fun updateAgeGroup(profileId: String, url: String?, ageGroup: AgeGroup)
 
-    suspend fun addDevice(profileId: String, device: Device)
+    suspend fun updateInfo(profileId: String, icon: ProfileType)
 
-    fun getGroup(): GroupInfo
+    fun getSettings(profileId: String): ProfileSettings?
 
-    suspend fun addProfile(profile: Profile, group: Device, spam: Device)
+    fun getType(profileId: String): ProfileType?
 
-    suspend fun removeAt(curfewId: String, profileId: Int)
+    fun getIcon(profileId: String): ProfileType?
 
+    suspend fun clear()
 
-    suspend fun addCurfew(profileId: String, curfew: CurfewItem)
+    /** Sets the blocked categories. */
+    suspend fun updateCurfew(profileId: String, categories: Set<Category>)
 
-    suspend fun updateCurfew(profileId: String,oldCurfew:CurfewObj, newCurfew: CurfewObj)
+    /** Sets content filtering on or off with the blocked categories. */
+    suspend fun setCurfewEnabled(profileId: String, enable: Boolean, scheduleCategories: Set<Category>)
 
-    suspend fun setCurfew(
-        profileId: String,
-        curfew: CurfewItem,
-        index: Int
-    )
+    /** Sets the weekday and weekend bedtime. */
+    suspend fun addCurfewItem(profileId: String, itemId: CurfewObj, categoryCode: CurfewObj)
 
-    suspend fun replaceCurfew(
-        profileId: String,
-        curfew: CurfewItem,
-        index: Int
-    )
+    /** Adds an internet break at the end. */
+    suspend fun addCurfewItemAt(profileId: String, curfewItem: CurfewItem)
+
+    suspend fun insertCurfewItem(profileId: String, curfewItem: CurfewItem, position: Int)
+
+    suspend fun updateCurfewItem(profileId: String, curfewItem: CurfewItem, position: Int)
+
+    suspend fun removeCurfewItem(profileId: String, position: Int)
+
+    interface ProfileManagerListener {
+        fun onProfilesUpdated(profiles: List<ProfileData>)
+        fun onProfileCreated(profileData: ProfileData, index: Int)
+        fun onProfileRemoved(profileData: ProfileData, index: Int)
+        fun onProfileChanged(profileData: ProfileData, index: Int)
+    }
+
+    interface ProfilesObserver {
+        fun onCurfewItemAdded(profileId: String, item: CurfewItem, position: Int)
+        fun onCurfewItemRemoved(profileId: String, item: CurfewItem, position: Int)
+        fun onCurfewItemUpdated(profileId: String, item: CurfewItem, position: Int)
+    }
 
     /**
      * Every method is an empty open hook, so a subclass overrides only the checks it needs and the
@@ -101,9 +118,6 @@ interface IProfileManager {
         open fun validateSetCurfew(profileId: String, curfewItem: CurfewItem, index: Int) {}
     }
 
-    fun getValidators(): Collection<ProfileDataValidator>
-    fun getCurfewValidators(): Collection<ProfileCurfewValidator>
-
     data class ProfileData(
         val profile: Profile,
         val settings: ProfileSettings,
@@ -119,7 +133,7 @@ interface IProfileManager {
 
         // Keeps only devices whose type DeviceUtils maps to EnforcementType.SENSE.
         fun senseDevices(): List<IDeviceManager.DeviceData> = devices.filter {
-            DeviceUtils.enforcementType(it.type) == EnforcementType.SENSE
+            it.device.enforcementType() == EnforcementType.SENSE
         }
 
 
@@ -154,9 +168,9 @@ interface IProfileManager {
                 // The count is used as the initial capacity, so a negative count from a malformed
                 // parcel throws here.
                 val devices = ArrayList<IDeviceManager.DeviceData>(count)
-                repeat(count) { devices.add(IDeviceManager.DeviceData.CREATOR.createFromParcel(parcel)) }
+                repeat(count) { devices.add(parcelableCreator<IDeviceManager.DeviceData>().createFromParcel(parcel)) }
                 // Group is read last because writeToParcel writes it after all devices.
-                return ProfileData(profile, settings, info, devices, GroupInfo.CREATOR.createFromParcel(parcel))
+                return ProfileData(profile, settings, info, devices, parcelableCreator<GroupInfo>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<ProfileData?> {
