@@ -17,4 +17,6 @@ interface LicenseService {
   suspend fun getOperationName(): ServiceInfo
   /** The analytics service, with this client's registered credentials; HTTP 401 when they are refused. */
   suspend fun authorize(): ServiceInfo
+  /** The router's remote-access settings service (FreaService). */
+  suspend fun fetchFreaService(): ServiceInfo
 }

@@ -3,6 +3,6 @@ package com.telteno.sensesdk.core.api.model
 /**
  * Plain wrapper with no Parcelable support; its devices cannot be parcelled as one object.
  */
-internal data class DeviceList(
+data class DeviceList(
     val devices: List<Device>
 )

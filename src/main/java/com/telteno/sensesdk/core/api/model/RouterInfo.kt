@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model whose consent flag comes from the "personal_data_consent" key.
  */
-internal data class RouterInfo(
+data class RouterInfo(
         @SerializedName("personal_data_consent")
         val isRouterConsentGiven: Boolean
 )

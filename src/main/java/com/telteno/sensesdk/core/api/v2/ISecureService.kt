@@ -26,7 +26,7 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface ISecureService {
+interface ISecureService {
     @GET("api/1/profiles")
     suspend fun getProfiles(): ProfileList
 

@@ -4,7 +4,7 @@ package com.telteno.sensesdk.core.api.v2
  * Delegates every call to service and tags it with whether it reaches the router locally or
  * remotely.
  */
-internal class SenseService(
+class SenseService(
     val type: ConnectionType,
     private val service: ISecureService
 ) : ISecureService by service {

@@ -12,7 +12,7 @@ import o.ParcelHelper
  * Gson maps the JSON key "contentFiltering" to this property. All fields are nullable so that a
  * patch can carry only the settings being changed.
  */
-internal data class PatchProfileSettings(
+data class PatchProfileSettings(
     @SerializedName("contentFiltering")
     val isContentFilteringEnabled: Boolean? = null,
     val isSafeSearchingEnabled: Boolean? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Class for router consent information.
  */
-internal data class PatchRouterInfo(
+data class PatchRouterInfo(
     @SerializedName("personal_data_consent")
     val isRouterConsentGiven: Boolean?
 )

@@ -4,7 +4,7 @@ import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.v2.ISecureService
 import com.telteno.sensesdk.core.api.v2.model.PatchDevice
 
-suspend fun RoamingConnectionManager.patchDevicesRequest(
+internal suspend fun RoamingConnectionManager.patchDevicesRequest(
         service: ISecureService,
         deviceIdList: List<String>,
         profileId: String?): List<Device> {
@@ -16,7 +16,7 @@ suspend fun RoamingConnectionManager.patchDevicesRequest(
         // Each device is patched before it is re-fetched, so the returned device reflects the new
         // profile; a failure part-way leaves earlier devices already patched.
         service.patchDevice(deviceId, PatchDevice(profile = profileId))
-        deviceList.add(fetchDevice(service = service, deviceId = deviceId))
+        deviceList.add(getDevice(service, deviceId))
     }
 
     return deviceList

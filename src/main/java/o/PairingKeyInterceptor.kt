@@ -2,7 +2,7 @@ package o
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import o.SenseServiceFactory.Companion.PAIRING_KEY_HEADER
+import o.SenseServiceFactoryImpl.Companion.PAIRING_KEY_HEADER
 
 /**
  * Adds the pairing key header to every request on the client it is installed on.

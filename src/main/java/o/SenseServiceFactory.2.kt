@@ -26,11 +26,11 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-class SenseServiceFactory(
+class SenseServiceFactoryImpl(
     private val context: Context,
     private val tenantInfoProvider: StringStore
 ) :
-    RouterServiceFactory {
+    SenseServiceFactory {
 
   fun context(): Context {
     return context
@@ -51,7 +51,7 @@ class SenseServiceFactory(
   /**
    * Local TLS on SECURE_PORT, trusting only the certificate the router supplied.
    */
-  override fun secureService(routerCert: String, pairingKey: String): SenseService {
+  override fun createService(routerCert: String, pairingKey: String): SenseService {
     return SenseService(
         SenseService.ConnectionType.Local,
         createService(
@@ -65,7 +65,7 @@ class SenseServiceFactory(
         ))
   }
 
-  override fun remoteService(
+  override fun createService(
       ip: String,
       port: Int,
       routerCert: String,

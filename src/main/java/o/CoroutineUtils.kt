@@ -8,15 +8,9 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 fun generateId(): String {
-    val t = PaddingLength(0, 15)
+    val t = IntRange(0, 15)
     val str = "0000-"
-    return str + StringUtils.substring(
-        StringUtils.replace(
-            UUID.randomUUID().toString().lowercase(),
-            "-",
-            ""
-        ), t
-    )
+    return str + UUID.randomUUID().toString().lowercase().replace("-", "").substring(t)
 }
 
 /**
@@ -26,7 +20,7 @@ suspend fun <T> runOnce(block: suspend () -> T): T =
     try {
         block()
     } catch (e: TransactionException) {
-        throw e.exception
+        throw e.cause
     }
 
 // Up to five attempts with false, retrying non-HTTP failures and 5xx responses after 500 ms;
@@ -60,7 +54,7 @@ suspend fun <T> retryWithId(t: Int = 5, block: suspend (String) -> T): T {
             if (t2 == t - 1) {
                 throw e
             }
-            val throwable = e.exception
+            val throwable = e.cause
             if (throwable is HttpException && throwable.code() !in 500..600) {
                 throw e
             }

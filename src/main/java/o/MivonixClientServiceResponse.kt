@@ -10,5 +10,5 @@ data class MivonixClientServiceResponse(@SerializedName("allowed_apis") val allo
      * The JSON key "registration" fills serviceInfo, so renaming the property leaves the wire name
      * unchanged.
      */
-    data class ClientServiceResponse(@SerializedName("registration") val serviceInfo: AnalyticsEvent)
+    data class ClientServiceResponse(@SerializedName("registration") val serviceInfo: ServiceInfo)
 }

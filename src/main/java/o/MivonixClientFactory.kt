@@ -8,8 +8,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-class MivonixClientFactory(private val tenantInfoProvider: o.TenantInfoProvider)
-    : o.MivonixClientProvider {
+class MivonixClientFactory(private val tenantInfoProvider: o.TenantInfoProvider) {
 
     companion object {
         /**
@@ -18,7 +17,7 @@ class MivonixClientFactory(private val tenantInfoProvider: o.TenantInfoProvider)
         private const val BASE_URL = "https://api.mivonix.example/"
     }
 
-    override fun createMivonixClient(): IMivonixClient {
+    fun createMivonixClient(): IMivonixClient {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         // With level NONE nothing is logged, so request headers such as Authorization stay out of
         // logs.
@@ -26,8 +25,8 @@ class MivonixClientFactory(private val tenantInfoProvider: o.TenantInfoProvider)
 
         // applyTenantInfo gets the builder before build(), so its changes apply to every request
         // this client sends.
-        val client = applyTenantInfo(OkHttpClient.Builder()
-            .addInterceptor(httpLoggingInterceptor), tenantInfoProvider)
+        val client = OkHttpClient.Builder()
+            .addInterceptor(httpLoggingInterceptor).applyTenantInfo(tenantInfoProvider)
             .build()
 
         // Scalars comes before Gson because Retrofit tries converters in order, so plain String

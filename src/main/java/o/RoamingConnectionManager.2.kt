@@ -22,10 +22,15 @@ import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.telteno.sensesdk.core.api.v2.ISecureService
 import com.telteno.sensesdk.core.api.v2.SenseService
+import com.telteno.sensesdk.core.api.v2.model.PatchDevice
+import com.telteno.sensesdk.core.api.v2.model.PatchGlobalSettings
+import com.telteno.sensesdk.core.api.v2.model.PatchProfile
+import com.telteno.sensesdk.core.api.v2.model.PatchProfileSettings
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.IOException
@@ -46,7 +51,7 @@ internal class RoamingConnectionManager(
 
     override val connectionStateListeners = mutableListOf<(ConnectionState) -> Unit>()
 
-    private val publicService: IPublicService = serviceFactory.createPublicService()
+    private val publicService: IPublicService = serviceFactory.publicService()
 
     private var roamingEnabled: Boolean = true
 
@@ -141,9 +146,9 @@ internal class RoamingConnectionManager(
      * The state becomes CONNECTED before anything is verified. The check loop started next
      * re-tests the service and may replace or clear it.
      */
-    override suspend fun connect(credentials: RouterPairing.Credentials) {
+    override suspend fun connect(routerCert: String, pairingKey: String) {
         senseService =
-            serviceFactory.createLocalService(credentials.routerCert, credentials.pairingKey)
+            serviceFactory.createService(routerCert, pairingKey)
         updateConnectionState(ConnectionState.CONNECTED)
         roamingEnabled = true
         checkConnection()
@@ -152,7 +157,7 @@ internal class RoamingConnectionManager(
     private suspend fun isAuthorized(): Boolean {
         var authorized = true
         try {
-            executeRequest { mivonix.authorize() }
+            runOnce { mivonix.authorize() }
         } catch (e: HttpException) {
             // Only HTTP 401 means not authorized. Any other HTTP error propagates to the caller.
             if (e.code() != HTTP_UNAUTHORIZED) {
@@ -167,7 +172,7 @@ internal class RoamingConnectionManager(
         // Every router call needs a verified service. A null service fails immediately instead of
         // being retried.
         val service = senseService ?: throw Exception("Not connected")
-        return executeWithRetry { block(service) }
+        return retryWithFlag { block(service) }
     }
 
     /**
@@ -188,7 +193,7 @@ internal class RoamingConnectionManager(
                     } finally {
                         // Also runs on cancellation. The wait call is expected to throw again
                         // there, so the loop still exits.
-                        waitFor(connectionCheckInterval())
+                        delay(CONNECTION_CHECK_INTERVAL)
                     }
                 }
             }
@@ -206,7 +211,7 @@ internal class RoamingConnectionManager(
         // Replaces the active service and reports CONNECTED. Listeners are notified only if the
         // state actually changed.
         fun switchConnection(service: SenseService) {
-            Log.d(TAG, "Switch connection to ${service.connectionType}")
+            Log.d(TAG, "Switch connection to ${service.type}")
 
             senseService = service
             updateConnectionState(ConnectionState.CONNECTED)
@@ -226,10 +231,10 @@ internal class RoamingConnectionManager(
             // A remote link is always re-tested against the local router first. When the local
             // router answers, roaming is switched off at once.
             if (currentService == null ||
-                currentService.connectionType == SenseService.ConnectionType.Remote
+                currentService.type == SenseService.ConnectionType.Remote
             ) {
                 Log.d(TAG, "Is not connected or connected remotely, try to connect locally")
-                val localService = serviceFactory.createLocalService(routerCert, pairingKey)
+                val localService = serviceFactory.createService(routerCert, pairingKey)
                 if (isWorking(localService)) {
                     switchConnection(localService)
                     disableRoaming()
@@ -290,7 +295,7 @@ internal class RoamingConnectionManager(
     }
 
     private suspend fun isWorking(service: SenseService): Boolean =
-        callOrNull(service) { it.getDevices() } != null
+        callService(service) { it.getDevices() } != null
 
     private suspend fun isRoamingAvailable(): Boolean =
         try {
@@ -306,26 +311,26 @@ internal class RoamingConnectionManager(
     ): SenseService? =
         try {
             val endpoint = openRoamingEndpoint()
-            serviceFactory.createRemoteService(endpoint.ipAddress, endpoint.port, routerCert, pairingKey)
+            serviceFactory.createService(endpoint.ipAddress, endpoint.port, routerCert, pairingKey)
         } catch (e: Throwable) {
             Log.e(TAG, "Failed to request roaming: ${e.message}")
             null
         }
 
-    private fun isRoamingFeatureAvailable(settings: FreaApi.Settings): Boolean =
-        settings.commonSettings.appRoamingSettings.roamingModeSettings.isFeatureAvailable
+    private fun isRoamingFeatureAvailable(settings: NetworkSettingsHolder.Response): Boolean =
+        settings.commonSettings!!.appRoamingSettings.roamingModeSettings.isFeatureAvailable
 
-    private fun isWanEndpointOpened(settings: FreaApi.Settings): Boolean =
-        settings.commonSettings.appRoamingSettings.wanEndpointSettings.isOpened
+    private fun isWanEndpointOpened(settings: NetworkSettingsHolder.Response): Boolean =
+        settings.commonSettings!!.appRoamingSettings.wanEndpointSettings.isOpened
 
-    private fun toRoamingEndpoint(settings: FreaApi.Settings): RoamingEndpoint {
-        val ipAddress = settings.commonSettings.appRoamingSettings.wanEndpointSettings.ipAddress
-        val port = settings.commonSettings.appRoamingSettings.wanEndpointSettings.port
+    private fun toRoamingEndpoint(settings: NetworkSettingsHolder.Response): RoamingEndpoint {
+        val ipAddress = settings.commonSettings!!.appRoamingSettings.wanEndpointSettings.ipAddress
+        val port = settings.commonSettings!!.appRoamingSettings.wanEndpointSettings.port
         return RoamingEndpoint(ipAddress, port)
     }
 
     private suspend fun FreaService.enableRoaming(period: Int) {
-        send(FreaApi.Request.enableRoaming(period))
+        send(NetworkSettingsHolder.Request.enableRoaming(period))
     }
 
     private suspend fun openRoamingEndpoint(): RoamingEndpoint {
@@ -341,7 +346,7 @@ internal class RoamingConnectionManager(
         // Up to 15 one-second waits after the first read, so the wait is roughly 15 s at most. A
         // single read still comes after the final sleep.
         while (attempts-- > 0 && !isWanEndpointOpened(settings)) {
-            Timing.sleep(1000L)
+            delay(1000L)
             settings = freaService.getSettings()
         }
         if (!isWanEndpointOpened(settings)) {
@@ -351,7 +356,7 @@ internal class RoamingConnectionManager(
     }
 
     private suspend fun disableRoaming() {
-        freaService.send(FreaApi.Request.disableRoaming())
+        freaService.send(NetworkSettingsHolder.Request.disableRoaming())
     }
 
     private fun updateConnectionState(state: ConnectionState) {
@@ -375,16 +380,16 @@ internal class RoamingConnectionManager(
     //region Common settings
 
     override suspend fun getFirmwareVersion(): String =
-        withSecureService { it.getFirmwareVersion() }
+        withSecureService { it.fetchVersion() }
 
     override suspend fun getSoftwareComponents(): List<SoftwareComponent> =
-        withSecureService { it.getSoftwareComponents() }
+        withSecureService { it.loadSoftwareComponents() }
 
     override suspend fun checkForUpdates(): Boolean =
-        withSecureService { it.checkForUpdates() }
+        withSecureService { it.readRouterConsent() }
 
     override suspend fun setAutoUpdate(enabled: Boolean): Boolean =
-        withSecureService { it.setAutoUpdate(enabled) }
+        withSecureService { updateRecycleOnMeasure(it, enabled) }
 
     //endregion
 
@@ -394,27 +399,27 @@ internal class RoamingConnectionManager(
         withSecureService { it.getGlobalSettings() }
 
     override suspend fun setBrowsingProtection(z: Boolean): GlobalSettings =
-        withSecureService { it.setBrowsingProtection(z) }
+        withSecureService { updateGlobalSettings(it, z) }
 
     override suspend fun setTrackingProtection(
         z: Boolean,
     ): GlobalSettings =
-        withSecureService { it.setTrackingProtection(z) }
+        withSecureService { PanelSettingsUpdate.patchSetting(it, z) }
 
     override suspend fun setIotProtection(
         z: Boolean,
     ): GlobalSettings =
-        withSecureService { it.setIotProtection(z) }
+        withSecureService { updatePositiveButtonIcon(it, z) }
 
     override suspend fun setBankingProtection(
         z: Boolean,
     ): GlobalSettings =
-        withSecureService { it.setBankingProtection(z) }
+        withSecureService { updatePositiveButton(it, z) }
 
     override suspend fun setFilterItems(
         list: List<FilterItem>,
     ): GlobalSettings =
-        withSecureService { it.setFilterItems(list) }
+        withSecureService { updateFilterItems(it, list) }
 
     override suspend fun getLicenseStatus(): LicenseStatus =
         withSecureService { it.getLicenseStatus() }
@@ -423,7 +428,7 @@ internal class RoamingConnectionManager(
 
     //region Device
 
-    private suspend fun getDevice(
+    suspend fun getDevice(
         service: ISecureService,
         mac: String,
     ): Device {
@@ -440,7 +445,7 @@ internal class RoamingConnectionManager(
                 .map { device ->
                     device.copy(
                         device.mac,
-                        isCurrentDevice = deviceIpAddress(device) == ipAddress,
+                        adminDevice = device.firstIp() == ipAddress,
                     )
                 }
         }
@@ -450,7 +455,7 @@ internal class RoamingConnectionManager(
         name: String,
     ): Device =
         withSecureService { service ->
-            service.renameDevice(mac, name)
+            updateDeviceName(service, mac, name, this)
             getDevice(service, mac)
         }
 
@@ -459,25 +464,23 @@ internal class RoamingConnectionManager(
     }
 
     override suspend fun refreshDevice(ip: String) {
-        withSecureService { it.refreshDevice(ip) }
+        withSecureService { getDevice(it, ip) }
     }
 
     override suspend fun assignDevices(list: List<String>, profileId: String): List<Device> =
         withSecureService { service ->
-            service.assignDevices(list, profileId)
-            // Devices are fetched one by one after assignment, in the order of the given list.
-            list.map { mac -> getDevice(service, mac) }
+            patchDevicesRequest(service, list, profileId)
         }
 
     override suspend fun setDeviceProfile(mac: String, profileId: String): Device =
         withSecureService { service ->
-            service.setDeviceProfile(mac, profileId)
+            service.patchDevice(mac, PatchDevice(profile = profileId))
             getDevice(service, mac)
         }
 
     override suspend fun unassignDevice(mac: String): Device =
         withSecureService { service ->
-            service.unassignDevice(mac)
+            service.patchDevice(mac, PatchDevice(profile = ""))
             getDevice(service, mac)
         }
 
@@ -494,29 +497,29 @@ internal class RoamingConnectionManager(
         mac: String,
         z: Boolean,
     ): DeviceSettings =
-        withSecureService { it.setDeviceProtection(mac, z) }
+        withSecureService { it.patchDeviceSettingsAndGet(mac, z) }
 
     override suspend fun setDeviceBlocked(mac: String, z: Boolean): DeviceSettings =
-        withSecureService { it.setDeviceBlocked(mac, z) }
+        withSecureService { updateFourthDeviceSetting(it, mac, z) }
 
     override suspend fun setDeviceTrackingProtection(
         mac: String,
         z: Boolean,
     ): DeviceSettings =
-        withSecureService { it.setDeviceTrackingProtection(mac, z) }
+        withSecureService { updateSecondDeviceSetting(it, mac, z) }
 
     override suspend fun setDeviceIotProtection(
         mac: String,
         z: Boolean,
     ): DeviceSettings =
-        withSecureService { it.setDeviceIotProtection(mac, z) }
+        withSecureService { updateThirdDeviceSetting(it, mac, z) }
 
     //endregion
 
     //region Profiles
 
     override suspend fun getProfiles(): List<Profile> =
-        withSecureService { it.getProfiles() }
+        withSecureService { it.readProfiles() }
 
     override suspend fun createProfile(
         profile: PostProfile,
@@ -528,10 +531,10 @@ internal class RoamingConnectionManager(
         key: String,
         value: AgeGroup,
     ): Profile =
-        withSecureService { it.updateProfile(profileIndex, key) }
+        withSecureService { updateProfile(it, profileIndex, key) }
 
     override suspend fun deleteProfile(profileIndex: String) {
-        withSecureService { it.deleteProfile(profileIndex) }
+        withSecureService { it.removeProfile(profileIndex) }
     }
 
     //endregion
@@ -547,53 +550,58 @@ internal class RoamingConnectionManager(
         profileIndex: String,
         settings: ProfileSettings,
     ): ProfileSettings =
-        withSecureService { it.updateProfileSettings(profileIndex, settings) }
+        withSecureService { updateProfileSettings(it, profileIndex, settings) }
 
     override suspend fun setCategories(
         profileIndex: String,
         groups: Set<Category>,
     ): ProfileSettings =
-        withSecureService { it.clearCategories(profileIndex) }
+        withSecureService {
+            it.patchProfileSettings(profileIndex, PatchProfileSettings(blockedCategories = groups))
+            it.getProfileSettings(profileIndex)
+        }
 
     override suspend fun setContentFilter(
         profileIndex: String,
         except: Boolean,
         categories: Set<Category>,
     ): ProfileSettings =
-        withSecureService { it.setContentFilter(profileIndex, except, categories) }
+        withSecureService { updateProfileSettings(it, profileIndex, except, categories) }
 
     override suspend fun setCurfewItems(
         profileIndex: String,
         items: List<CurfewItem>,
     ): ProfileSettings =
-        withSecureService { it.setCurfewItems(profileIndex, items) }
+        withSecureService { it.patchCurfewItemsAndGet(profileIndex, items) }
 
     override suspend fun setCurfew(
         profileIndex: String,
         always: CurfewObj,
         schoolday: CurfewObj,
     ): ProfileSettings =
-        withSecureService { it.setCurfew(profileIndex, always, schoolday) }
+        withSecureService { it.patchCurfewAndGetProfile(profileIndex, always, schoolday) }
 
     //endregion
 
     //region Events
 
     override suspend fun getEvents(
-        eventTypes: String,
+        eventTypes: String?,
         timestamp: Long?,
         limit: Int,
     ): Pair<List<Event>, String?> =
-        withSecureService { it.getEvents(eventTypes, limit) }
+        withSecureService { ActivityResult.loadEvents(it, eventTypes, limit) }
 
     /**
      * These event operations make no router call and always report success.
      */
     override suspend fun markEventsRead(eventIds: Set<String>) = true
 
+    override suspend fun markEventsAsRead(eventTypes: Set<EventType>) = true
+
     override suspend fun subscribeToEvents(eventTypes: Set<EventType>) = true
 
-    override suspend fun deleteEvents(uuid: Set<String>): Boolean {
+    override suspend fun deleteEvents(eventTypes: Set<EventType>): Boolean {
         return true
     }
 
@@ -603,6 +611,68 @@ internal class RoamingConnectionManager(
 
     //endregion
 
+    /**
+     * Each update sends a patch and then reads the settings back, so the caller gets the service's
+     * stored state rather than an echo of what it sent.
+     */
+    suspend fun updateFilterItems(service: ISecureService, filters: List<FilterItem>): GlobalSettings {
+        val patch = PatchGlobalSettings(filterList = filters)
+        service.patchGlobalSettings(patch)
+        return service.getGlobalSettings()
+    }
+
+    /**
+     * The patch carries only the cloud id; the profile is addressed by its local id for both the
+     * write and the read-back.
+     */
+    suspend fun updateProfile(service: ISecureService, localId: String, cloudId: String): Profile {
+        val patch = PatchProfile(cloudId)
+        service.patchProfile(localId, patch)
+        return service.getProfile(localId)
+    }
+
+    suspend fun updatePositiveButton(service: ISecureService, packageName: Boolean): GlobalSettings {
+        // The flag is passed positionally, so it lands in the first constructor parameter of
+        // PatchGlobalSettings.
+        val patch = PatchGlobalSettings(packageName)
+        service.patchGlobalSettings(patch)
+        return service.getGlobalSettings()
+    }
+
+    suspend fun updatePositiveButtonIcon(service: ISecureService, packageName: Boolean): GlobalSettings {
+        val patch = PatchGlobalSettings(isIotProtectionEnabled = packageName)
+        service.patchGlobalSettings(patch)
+        return service.getGlobalSettings()
+    }
+
+    suspend fun updateRecycleOnMeasure(service: ISecureService, packageName: Boolean): Boolean {
+        // The returned value is read back from the router after the write.
+        patchRouter(service, packageName)
+        return service.readRouterConsent()
+    }
+
+    suspend fun updateProfileSettings(service: ISecureService, getProfile: String, adjustShortcut: ProfileSettings): ProfileSettings {
+        val contentFilteringEnabled = adjustShortcut.isContentFilteringEnabled
+        // The illegal downloads category is left out of the patched set
+        val removeFilteredCategories = adjustShortcut.blockedCategories.filter {
+            it != Category.ILLEGAL_DOWNLOADS
+        }.toSet()
+        val curfew = adjustShortcut.curfew
+        val curfewWeekend = adjustShortcut.curfewWeekend
+        val curfewWeekday = adjustShortcut.curfewWeekday
+        // Content filtering and the three curfew fields are copied unchanged; only the blocked
+        // categories are altered.
+        val patch = PatchProfileSettings(
+            isContentFilteringEnabled = contentFilteringEnabled,
+            blockedCategories = removeFilteredCategories,
+            curfew = curfew,
+            curfewWeekend = curfewWeekend,
+            curfewWeekday = curfewWeekday,
+        )
+        service.patchProfileSettings(getProfile, patch)
+        return service.getProfileSettings(getProfile)
+    }
+
     data class RoamingEndpoint(
         val ipAddress: String,
         val port: Int
@@ -611,6 +681,8 @@ internal class RoamingConnectionManager(
     companion object {
 
         private const val HTTP_UNAUTHORIZED = 401
+
+        private const val CONNECTION_CHECK_INTERVAL = 10_000L
 
         /**
          * The log tag differs from the class name, so search logs for this tag.

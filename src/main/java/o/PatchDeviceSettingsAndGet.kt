@@ -19,8 +19,8 @@ suspend fun ISecureService.patchDeviceSettingsAndGet(
     // The patch carries only filtersEnabled. Its result is not used; the caller gets the state
     // from the read that follows.
     patchDeviceSettings(
-        deviceId = deviceId,
-        settings = PatchDeviceSettings(filtersEnabled = filtersEnabled),
+        mac = deviceId,
+        patch = PatchDeviceSettings(isBrowsingProtectionEnabled = filtersEnabled),
     )
     // Read after the patch completes, so the returned settings come from the service rather than
     // from the input flag.

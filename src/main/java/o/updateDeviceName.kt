@@ -10,7 +10,7 @@ import com.telteno.sensesdk.core.api.v2.model.PatchDevice
  * @param name name of the device
  * @return the updated device item
  */
-suspend fun updateDeviceName(
+internal suspend fun updateDeviceName(
     service: ISecureService,
     uid: String,
     name: String,

@@ -19,8 +19,8 @@ suspend fun ISecureService.patchCurfewItemsAndGet(
     // The given list is sent whole as curfewItems; the doc calls it a full replacement, so an
     // empty list would leave no items.
     patchProfileSettings(
-        profileId = profileId,
-        settings  = PatchProfileSettings(curfewItems = curfewItems),
+        id = profileId,
+        patch = PatchProfileSettings(curfew = curfewItems),
     )
     // Fetched after the patch returns, so the caller sees the stored list rather than the one
     // passed in.

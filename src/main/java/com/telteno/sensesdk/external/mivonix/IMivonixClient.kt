@@ -1,12 +1,11 @@
 package com.telteno.sensesdk.external.mivonix
 
-import o.AuthorizedDISServiceRequest
 import o.ClientRegistrationServiceRequest
-import o.ClientRegistrationServiceResponse
+import o.MivonixClientServiceResponse
 import o.MivonixSenseServiceRequest
 import o.MivonixServiceResponse
 import o.LicenseStateResponse
-import o.PairingServiceResponse
+import o.MivonixSenseServiceResponse
 import o.PushNotificationServiceDiscoveryResponse
 import o.PushNotificationServiceRequest
 import o.SafeAvenueServiceDiscoveryRequest
@@ -54,20 +53,20 @@ interface IMivonixClient {
     @POST("mivonix/v1/tokens")
     suspend fun getAuthorizedDISService(
         @HeaderMap headers: Map<String, String>,
-        @Body clientServiceRequest: AuthorizedDISServiceRequest
+        @Body clientServiceRequest: SimpleAuthMivonixClientServiceRequest
     ): Response<MivonixServiceResponse>
 
     @POST("mivonix/v1/tokens")
     suspend fun getClientRegistrationService(
         @HeaderMap headers: Map<String, String>,
         @Body clientServiceRequest: ClientRegistrationServiceRequest
-    ): Response<ClientRegistrationServiceResponse>
+    ): Response<MivonixClientServiceResponse>
 
     @POST("mivonix/v1/tokens")
     suspend fun getPairingService(
         @HeaderMap headers: Map<String, String>,
         @Body clientServiceRequest: MivonixSenseServiceRequest
-    ): Response<PairingServiceResponse>
+    ): Response<MivonixSenseServiceResponse>
 
     @POST("mivonix/v1/tokens")
     suspend fun getPushNotificationService(

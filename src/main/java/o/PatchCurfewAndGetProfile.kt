@@ -23,8 +23,8 @@ suspend fun ISecureService.patchCurfewAndGetProfile(
     // fields. The profile is read back in a separate call rather than built locally from the
     // inputs.
     patchProfileSettings(
-        profileId = profileId,
-        settings  = PatchProfileSettings(curfew = curfew, curfewOverride = curfewOverride),
+        id = profileId,
+        patch = PatchProfileSettings(curfewWeekday = curfew, curfewWeekend = curfewOverride),
     )
     // Runs only after the patch call returns; an exception from the patch skips this read.
     return getProfileSettings(profileId)
