@@ -1,17 +1,16 @@
 package com.telteno.sensesdk.core.eula
 
+import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import common.Contexts
-import o.CoroutineUtils
-import common.DelayProvider
-import common.IVersionController
-import common.LogUtils
+import o.IVersionController
 import o.Logger
 import o.ModalDrawerVersion
 import o.ModalDrawerVersion.Version
-import common.Scopes
-import common.Taggable
+import o.runOnce
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
@@ -19,7 +18,7 @@ import retrofit2.http.GET
 internal class EulaManager(
     private val dataPipeline: Logger,
     private val preferencesManager: IVersionController
-) : ModalDrawerVersion, Taggable {
+) : ModalDrawerVersion {
 
     interface IEulaService {
         @GET("version.json")
@@ -42,12 +41,12 @@ internal class EulaManager(
             .build()
             .create(IEulaService::class.java)
 
-        Scopes.appScope.launch(Contexts.ioContext()) {
+        GlobalScope.launch(Dispatchers.IO) {
             while (true) {
                 try {
                     // This is set on every successful fetch, even when the version has not
                     // changed.
-                    pendingVersion = CoroutineUtils.execute {
+                    pendingVersion = runOnce {
                         service.fetchEula()
                     }
                     // A newly seen version restarts the display count at zero.
@@ -58,9 +57,9 @@ internal class EulaManager(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    LogUtils.logError(this@EulaManager, "Failed to fetch license version", t)
+                    Log.e(tag(), "Failed to fetch license version", t)
                 }
-                DelayProvider.delay(RETRY_DELAY_MS)
+                delay(RETRY_DELAY_MS)
             }
         }
     }
@@ -101,5 +100,5 @@ internal class EulaManager(
 
     override var pendingVersion: Version? = null
         private set
-    override fun tag() = LogUtils.tagFor(javaClass)
+    fun tag(): String = javaClass.simpleName
 }

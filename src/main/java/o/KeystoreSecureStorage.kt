@@ -19,7 +19,7 @@ import javax.crypto.spec.GCMParameterSpec
  */
 class KeystoreSecureStorage(
     context: Context
-) : SecureStorage, OperationNamed {
+) : SecureStorage {
 
     private val preferences: SharedPreferences = context.getSharedPreferences(
         PREFERENCES_NAME,
@@ -42,7 +42,7 @@ class KeystoreSecureStorage(
         }
     }
 
-    override fun get(key: SecureStorage.StorageKey): String? {
+    override fun get(key: SecureStorage.Key): String? {
         val encryptedValue =
             readValue(preferences, key.valueKey)?.let { Base64.decode(it, Base64.NO_WRAP) }
         return encryptedValue?.let {
@@ -60,7 +60,7 @@ class KeystoreSecureStorage(
     }
 
     override fun put(
-        key: SecureStorage.StorageKey,
+        key: SecureStorage.Key,
         s: String?
     ) {
         val valueKey = key.valueKey
@@ -102,8 +102,6 @@ class KeystoreSecureStorage(
             preferences.edit().remove(name).apply()
         }
     }
-
-    override fun operationName(): String = OperationNames.nameOf(this::class.java)
 
     companion object {
         private const val PREFERENCES_NAME: String = "SecureStorage"

@@ -17,11 +17,10 @@ class RetrofitClientFactory(
             this.level = HttpLoggingInterceptor.Level.NONE
         }
         // Logging is added before the shared configuration, with its level set to NONE.
-        val client = HttpClientConfigurer.configure(
-            OkHttpClient.Builder()
-                .addInterceptor(loggingInterceptor),
-            tenantInfoProvider
-        ).build()
+        val client = OkHttpClient.Builder()
+            .addInterceptor(loggingInterceptor)
+            .applyTenantInfo(tenantInfoProvider)
+            .build()
 
         // Scalars is added before Gson so plain string bodies are handled by it rather than parsed
         // as JSON.

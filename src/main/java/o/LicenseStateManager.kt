@@ -1,6 +1,8 @@
 package o
 
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,6 +15,8 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
     companion object {
         private const val TAG = "LicenseManager"
         private const val HTTP_TOO_MANY_REQUESTS = 429
+        private const val POLL_DELAY = 60_000L
+        private const val SUSPEND_DELAY = 300_000L
     }
 
     /**
@@ -27,6 +31,10 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
 
     override val listeners: MutableCollection<LicenseManager.Listener> = ArrayList()
 
+    /** True until the first check has ended. */
+    override var isPending: Boolean = true
+        private set
+
     private var pollingJob: Job?
 
     init {
@@ -37,7 +45,7 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
         }
 
         // Each reconnect launches a new polling job and disconnect cancels it.
-        clientManager.connectionListeners().add { state ->
+        clientManager.connectionStateListeners.add { state ->
             pollingJob = if (state == ConnectionState.CONNECTED) {
                 startPolling()
             } else {
@@ -54,20 +62,21 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
     /**
      * Only RateLimitedException is caught here; any other exception ends the loop and the job.
      */
-    private fun startPolling() = applicationScope.launch(pollingContext()) {
+    private fun startPolling() = GlobalScope.launch(Dispatchers.IO) {
         while (true) {
             try {
                 refresh()
-                delay(pollDelay())
+                delay(POLL_DELAY)
             } catch (exception: RateLimitedException) {
-                Log.i(TAG, "License check polling is suspended for ${suspendDelay()} ms")
-                delay(suspendDelay())
+                Log.i(TAG, "License check polling is suspended for $SUSPEND_DELAY ms")
+                delay(SUSPEND_DELAY)
             }
         }
     }
 
     private fun updateState(newState: LicenseManager.State) {
         Log.i(TAG, "License state is $newState")
+        isPending = false
 
         // Listeners hear only real changes; repeated identical results are logged but not
         // dispatched.
@@ -82,13 +91,13 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
     private fun notifyListeners(newState: LicenseManager.State) {
 
         listeners.forEach { listener ->
-            listener.onStateChanged(newState)
+            listener.onLicenseStateChanged(newState)
         }
     }
 
     private suspend fun fetchLicenseState(): LicenseManager.State {
         try {
-            val status = CoroutineUtils.execute { clientManager.fetchLicenseStatus() }
+            val status = runOnce { clientManager.fetchLicenseStatus() }
 
             // These flags are taken from every successful response, even when the license is
             // reported invalid.
@@ -101,18 +110,18 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
             return if (status.isValid)
                 LicenseManager.State.Valid
             else
-                LicenseManager.State.Invalid
+                LicenseManager.State.Expired
         } catch (exception: HttpException) {
             Log.d(TAG, "Failed to check license: ${exception.message}")
             // A 429 is not turned into a state: the exception escapes refresh() so the polling
-            // loop waits suspendDelay() instead of pollDelay(), and state keeps its last value.
+            // loop waits SUSPEND_DELAY instead of POLL_DELAY, and state keeps its last value.
             if (exception.code() == HTTP_TOO_MANY_REQUESTS) {
                 throw RateLimitedException()
             }
-            return LicenseManager.State.Error(exception.code())
+            return LicenseManager.State.Invalid(exception.code())
         } catch (exception: Throwable) {
             Log.d(TAG, "Failed to check license: ${exception.message}")
-            return LicenseManager.State.Error()
+            return LicenseManager.State.Invalid()
         }
     }
 }

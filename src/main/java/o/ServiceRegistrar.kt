@@ -19,12 +19,12 @@ class ServiceRegistrar(
         val consumerClient = consumerClientFactory.create(serviceUrlHost)
         // Each attempt stamps its transaction id into the header map before calling; any other
         // failure is wrapped so it carries that id.
-        val response = runSafely { transactionId: String ->
-            serviceInfo.headers()[TRANSACTION_HEADER] = transactionId
+        val response = retryWithId { transactionId: String ->
+            serviceInfo.headers[TRANSACTION_HEADER] = transactionId
             try {
                 consumerClient.register(
                     path,
-                    serviceInfo.headers(),
+                    serviceInfo.headers,
                     buildMetadata(url)
                 )
             } catch (e: TransactionException) {
@@ -35,12 +35,12 @@ class ServiceRegistrar(
         }
 
         // Uuid is written first, but isRegistered checks only that key.
-        secureStorage.put(SecureStorage.Keys.ClientUuid, response.session().uuid())
-        secureStorage.put(SecureStorage.Keys.ClientPass, response.session().password())
-        secureStorage.put(SecureStorage.Keys.ClientRegion, response.region())
+        secureStorage.put(SecureStorage.Key.ClientUuid, response.session.uuid)
+        secureStorage.put(SecureStorage.Key.ClientPass, response.session.password)
+        secureStorage.put(SecureStorage.Key.ClientRegion, response.region)
     }
 
-    override fun isRegistered(): Boolean = secureStorage.get(SecureStorage.Keys.ClientUuid) != null
+    override fun isRegistered(): Boolean = secureStorage.get(SecureStorage.Key.ClientUuid) != null
 
     private fun buildMetadata(url: String): ClientMetadata =
         ClientMetadata(

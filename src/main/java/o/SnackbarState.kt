@@ -2,8 +2,6 @@ package o
 
 import com.google.firebase.messaging.RemoteMessage
 
-import kotlin.Unit
-
 /**
  * Counts active users; the callbacks fire on transitions between zero and non-zero.
  */
@@ -17,27 +15,27 @@ class SnackbarState(private val dataPipeline: DataPipeline) : ActivityTracker {
     private var count: Int = 0
 
     // run when the count rises again after having dropped to zero
-    private val firstList: MutableCollection<Callback<Unit>> = mutableListOf()
+    private val firstList: MutableCollection<() -> Unit> = mutableListOf()
 
     // run when the count drops to zero
-    private val secondList: MutableCollection<Callback<Unit>> = mutableListOf()
+    private val secondList: MutableCollection<() -> Unit> = mutableListOf()
 
-    override fun currentState(): Boolean? = state
+    override val isActive: Boolean? get() = state
 
-    override fun firstCallbacks(): Collection<Callback<Unit>> = firstList
+    override val foregroundCallbacks: MutableCollection<() -> Unit> get() = firstList
 
-    override fun secondCallbacks(): Collection<Callback<Unit>> = secondList
+    override val backgroundCallbacks: MutableCollection<() -> Unit> get() = secondList
 
-    override fun increment() {
+    override fun start() {
         // Clearing the flag before running callbacks makes them run once per return from zero.
-        if (currentState() == true) {
+        if (isActive == true) {
             state = false
             runFirst()
         }
         count++
     }
 
-    override fun decrement() {
+    override fun stop() {
         // A decrement at zero is ignored, so the count never goes negative.
         if (count > 0 && --count == 0) {
             state = true
@@ -45,7 +43,7 @@ class SnackbarState(private val dataPipeline: DataPipeline) : ActivityTracker {
         }
     }
 
-    override fun handleMessage(remoteMessage: RemoteMessage) {
+    override fun onMessage(remoteMessage: RemoteMessage) {
         // Messages without a type id are ignored; a device message also needs a non-empty
         // device_id.
         val type = remoteMessage.data["pns_message_type_id"]
@@ -54,22 +52,22 @@ class SnackbarState(private val dataPipeline: DataPipeline) : ActivityTracker {
             return
         }
 
-        // The false argument is passed to each type match; alert messages carry no device id.
-        if (EndpointLogger.matches(type, "b2c.device.sense", false)) {
+        // Types match by prefix; alert messages carry no device id.
+        if (type.startsWith("b2c.device.sense")) {
             if (deviceId.isNullOrEmpty()) {
                 return
             }
             dataPipeline.handleDeviceMessage(deviceId!!)
-        } else if (EndpointLogger.matches(type, "b2c.alert.sense", false)) {
+        } else if (type.startsWith("b2c.alert.sense")) {
             dataPipeline.handleAlertMessage()
         }
     }
 
     private fun runFirst() {
-        firstCallbacks().forEach(Callback<Unit>::invoke)
+        foregroundCallbacks.forEach { it() }
     }
 
     private fun runSecond() {
-        secondCallbacks().forEach(Callback<Unit>::invoke)
+        backgroundCallbacks.forEach { it() }
     }
 }

@@ -1,9 +1,16 @@
 package o
 
 import android.content.Context
+import android.util.Log
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import com.telteno.sensesdk.core.api.model.FilterItem
 import com.telteno.sensesdk.core.api.model.GlobalSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -14,10 +21,10 @@ class GlobalSettingsRepository(
     private val context: Context,
     private val clientManager: ClientManager,
     private val preferencesManager: PreferencesManager
-) : SettingsRepository, Loggable {
+) : GlobalSettingsManager {
 
-    override val settingsListeners: MutableCollection<SettingsRepository.SettingsListener> = mutableListOf()
-    override val enabledListeners: MutableCollection<SettingsRepository.EnabledListener> = mutableListOf()
+    override val settingsListeners: MutableCollection<GlobalSettingsManager.SettingsListener> = mutableListOf()
+    override val enabledListeners: MutableCollection<GlobalSettingsManager.EnabledListener> = mutableListOf()
     private var syncJob: Job? = null
 
     override var currentSettings: GlobalSettings? = null
@@ -29,7 +36,7 @@ class GlobalSettingsRepository(
 
     init {
         // Observe connection changes
-        if (clientManager.isSessionActive()) {
+        if (clientManager.isConnected()) {
             syncJob = startSync()
         }
         clientManager.connectionStateListeners.add { state ->
@@ -45,7 +52,7 @@ class GlobalSettingsRepository(
     }
 
     private fun startSync(): Job {
-        return AppScope.scope.launch(ContextHolder.context()) {
+        return GlobalScope.launch(Dispatchers.IO) {
             // Poll the enabled flag and the settings until the job is cancelled
             while (true) {
                 // A failed round is logged and the loop keeps going, so the next poll after the
@@ -54,9 +61,9 @@ class GlobalSettingsRepository(
                     syncFlag()
                     refreshSettings()
                 } catch (e: Throwable) {
-                    Logger.error(this@GlobalSettingsRepository, "Failed to update global settings: ${e.message}", null)
+                    Log.e(tag(), "Failed to update global settings: ${e.message}")
                 }
-                DateFormatter.delayFor(DispatcherHolder.dispatcher())
+                delay(POLL_DELAY)
             }
         }
     }
@@ -100,7 +107,8 @@ class GlobalSettingsRepository(
 
     override fun isAvailable(): Boolean {
         // Available only when the preference is enabled and the context check passes.
-        return preferencesManager.isEnabled() && context.isAvailable()
+        return preferencesManager.isEnabled() &&
+            BiometricManager.from(context).canAuthenticate(BIOMETRIC_WEAK or DEVICE_CREDENTIAL) == BiometricManager.BIOMETRIC_SUCCESS
     }
 
     override fun isChecked(): Boolean {
@@ -164,7 +172,11 @@ class GlobalSettingsRepository(
         syncFlag()
     }
 
-    override fun tag(): String {
-        return Logger.tagOf(this::class.java)
+    fun tag(): String {
+        return this::class.java.simpleName
+    }
+
+    companion object {
+        private const val POLL_DELAY = 10_000L
     }
 }

@@ -1,6 +1,6 @@
 package com.telteno.sensesdk.external.fate
 
-import o.FateRegistrationRequest
+import o.ClientMetadata
 import o.FateRegistrationResponse
 
 import retrofit2.http.Body
@@ -17,6 +17,6 @@ interface IFateConsumerClient {
     suspend fun register(
         @Path(value = "registrationPath") registrationPath: String,
         @HeaderMap headers: Map<String, String>,
-        @Body fateRegistrationRequest: FateRegistrationRequest
+        @Body fateRegistrationRequest: ClientMetadata
     ): FateRegistrationResponse
 }
