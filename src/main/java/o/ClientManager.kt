@@ -57,4 +57,15 @@ interface ClientManager : SenseClientDataSource {
 
     /** The cloud family group; the local router API has none, so it is empty there. */
     suspend fun fetchGroupInfo(): GroupInfo
+
+    /**
+     * Cloud calls (DeviceSyncManager): send the app's download link for a device ([action] CREATE
+     * or SELECT an account), and have the cloud refresh the router's devices. The local router API
+     * has neither.
+     */
+    suspend fun sendRegistration(intentId: String, intentToken: String?, action: String)
+
+    suspend fun sendLogin(intentId: String, intentToken: String?, action: String)
+
+    suspend fun syncCloud()
 }

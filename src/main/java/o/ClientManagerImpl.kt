@@ -62,6 +62,15 @@ class ClientManagerImpl private constructor(
 
     override suspend fun fetchGroupInfo(): GroupInfo = GroupInfo()
 
+    override suspend fun sendRegistration(intentId: String, intentToken: String?, action: String) =
+        throw UnsupportedOperationException("The local router API can't send the app link")
+
+    override suspend fun sendLogin(intentId: String, intentToken: String?, action: String) =
+        throw UnsupportedOperationException("The local router API can't send the app link")
+
+    /** The local router keeps its device list current itself. */
+    override suspend fun syncCloud() {}
+
     companion object {
         private const val TAG = "ClientManager"
     }

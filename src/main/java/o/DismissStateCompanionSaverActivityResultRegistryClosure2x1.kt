@@ -3,7 +3,8 @@ package o
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 
 /**
- * Reads the settings of a device through the given [ClientManager].
+ * Blocks or unblocks a device's internet access through the given [ClientManager] and returns its
+ * settings.
  *
  * @param machineId machineId of Device
  */
@@ -16,6 +17,6 @@ class DismissStateCompanionSaverActivityResultRegistryClosure2x1(
      * construction.
      */
     override suspend fun invoke(clientManager: ClientManager): DeviceSettings {
-        return clientManager.readSettings(machineId, includeSecrets)
+        return clientManager.setDeviceBlocked(machineId, includeSecrets)
     }
 }

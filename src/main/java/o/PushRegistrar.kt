@@ -6,6 +6,8 @@ import com.telteno.pushsdk.PushClient
 import com.telteno.pushsdk.Response
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class PushRegistrar(
@@ -54,16 +56,15 @@ internal class PushRegistrar(
     override fun updateRegistration(token: String?) {
         // Runs off the caller's thread; any exception from building the client or reading service
         // info is logged and dropped, so callers never see a failure.
-        appScope.launch(backgroundContext()) {
+        GlobalScope.launch(Dispatchers.IO) {
             try {
                 val serviceInfo = mivonix.getOperationName()
                 Log.d(TAG, "Service info: $serviceInfo")
 
                 val pushClient = PushClient(
                     context,
-                    serviceInfo.getAppId(),
-                    "sensesdk",
-                    TenantHelper.fromTenant(tenantInfoProvider)
+                    serviceInfo.params.getValue("app_id"),
+                    "sensesdk"
                 )
 
                 if (token != null) {
@@ -83,10 +84,10 @@ internal class PushRegistrar(
     ) {
         try {
             pushClient.unregisterClient(
-                serviceInfo.getServiceId().toString(),
-                serviceInfo.getServiceKey().toString(),
+                serviceInfo.params["service_id"],
+                serviceInfo.params["service_key"],
                 object : Response<Void> {
-                    override fun onSuccess(p0: Void) {
+                    override fun onSuccess(p0: Void?) {
                         // The stored id is cleared only on a successful unregister, so after a
                         // cancel or failure isTokenRegistered() still reports true.
                         secureStorage.put(SecureStorage.Key.DevicePnsId, null)
@@ -121,9 +122,9 @@ internal class PushRegistrar(
         try {
             pushClient.registerClient(
                 token,
-                tenantInfoProvider.getTenantId(),
-                serviceInfo.getServiceId().toString(),
-                serviceInfo.getServiceKey().toString(),
+                tenantInfoProvider.getCode(),
+                serviceInfo.params["service_id"],
+                serviceInfo.params["service_key"],
                 object : Response<String> {
                     override fun onSuccess(p0: String?) {
                         // The id handed back by the push service is stored, not the FCM token; a

@@ -3,16 +3,13 @@ package o
 import com.telteno.sensesdk.core.api.model.Device
 
 /**
- * Fetches a single device through the given [ClientManager].
+ * Renames a device through the given [ClientManager] and returns it as the router has it then.
  */
 class DismissStateCompanionSaverComponentActivityClosure2x4(
     private val machineId: String,
-    private val cultureInfo: String?
+    private val cultureInfo: String
 ) : suspend (ClientManager) -> Device {
-    /**
-     * cultureInfo may be null and is passed on to fetchDevice unchanged.
-     */
     override suspend fun invoke(clientManager: ClientManager): Device {
-        return clientManager.fetchDevice(machineId, cultureInfo)
+        return clientManager.renameDevice(machineId, cultureInfo)
     }
 }

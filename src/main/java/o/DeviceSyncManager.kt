@@ -4,16 +4,20 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.database.model.DeviceInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
 
 class DeviceSyncManager(
     private val clientManager: ClientManager,
     eventManager: EventManager,
     internal val database: DeviceDatabase
-) : IDeviceManager, Named {
+) : IDeviceManager {
 
-    override val name: String
-        get() = ClassNames.simpleName(javaClass)
+    val name: String
+        get() = javaClass.simpleName
 
     internal var devices = mutableMapOf<String, IDeviceManager.DeviceData>()
 
@@ -23,9 +27,9 @@ class DeviceSyncManager(
     private val listeners: MutableCollection<IDeviceManager.Listener> = mutableListOf()
 
     init {
-        eventManager.listeners().add {
-            AppScope.scope.launch(
-                MainDispatcher.coroutineContext,
+        eventManager.getCollection().add {
+            GlobalScope.launch(
+                Dispatchers.Main,
                 block = DismissStateCompanionSaverClosure2x5x3(this)
             )
         }
@@ -60,7 +64,7 @@ class DeviceSyncManager(
         // The snapshot is taken before any await, so ids marked by updateDevice while fetchDevices
         // is in flight stay in changedIds and get the fresh-fetch treatment on the next refresh.
         val changedIdsCopy = changedIds.toHashSet()
-        val deviceList = clientManager.fetchDevices()
+        val deviceList = clientManager.getDevices()
         val devices = allDevices()
         // Ids known locally but absent from the fetched list; for example local {a, b, c} minus
         // fetched {b, c, d} gives {a}, which is then dropped from memory and the database.
@@ -78,15 +82,15 @@ class DeviceSyncManager(
         for (deviceData in removedIds.mapNotNull { this.devices[it] }) {
             val deviceId = deviceData.device.id
             this.devices.remove(deviceId)
-            database.delete(deviceId)
+            database.removeDevice(deviceId)
             notifyListeners(deviceData, ChangeType.REMOVED)
         }
         val countByDeviceId =
-            database.counts()
+            database.eventTypeCounts()
         for (device in deviceList) {
-            val deviceSettings = clientManager.fetchSettings(device.id)
+            val deviceSettings = clientManager.getDeviceSettings(device.id)
             val prevDeviceData = this.devices[device.id]
-            val deviceInfo = database.info(device.id)
+            val deviceInfo = database.getDevice(device.id)
             if (prevDeviceData == null) {
                 // A device counts as shared only when the database holds a positive count for its
                 // id; a missing entry counts as zero.
@@ -102,7 +106,7 @@ class DeviceSyncManager(
                     )
                 } else {
                     // Locally changed device: take its state from a fresh fetch
-                    val changedDevice = clientManager.fetchDevices().first {
+                    val changedDevice = clientManager.getDevices().first {
                         it.id == device.id
                     }
                     prevDeviceData.copy(
@@ -130,14 +134,14 @@ class DeviceSyncManager(
         val deviceData = devices[deviceId] ?: throw IllegalStateException("Device $deviceId is missing")
         clientManager.removeDevice(deviceId)
         devices.remove(deviceId)
-        database.delete(deviceId)
+        database.removeDevice(deviceId)
         notifyListeners(deviceData, ChangeType.REMOVED)
     }
 
     override suspend fun deleteDevice(deviceId: String) {
         val deviceData = devices[deviceId] ?: throw IllegalStateException("Device $deviceId is missing")
-        clientManager.unregister(deviceId)
-        database.delete(deviceId)
+        clientManager.removeDevice(deviceId)
+        database.removeDevice(deviceId)
         // LOCAL drops the device immediately; CLOUD instead re-fetches so the map reflects the
         // server; other service types leave the in-memory entry in place.
         when (clientManager.serviceType()) {
@@ -155,7 +159,7 @@ class DeviceSyncManager(
      * leaves earlier entries of the response already updated. No listener is notified.
      */
     override suspend fun addDevices(deviceKeys: List<String>, sessionId: String) {
-        val response = clientManager.fetchDevicesFor(deviceKeys, sessionId)
+        val response = clientManager.assignDevices(deviceKeys, sessionId)
         response.forEach { device ->
             val prevDeviceData = devices[device.id]!!
             devices[device.id] = prevDeviceData.copy(device = device)
@@ -206,27 +210,27 @@ class DeviceSyncManager(
 
     override suspend fun setDeviceDetails(deviceId: String, deviceDetails: String) {
         updateDevice(deviceId) {
-            applyDetails(deviceId, deviceDetails)
+            setDeviceProfile(deviceId, deviceDetails)
         }
     }
 
     override suspend fun refreshDevice(deviceId: String) {
         updateDevice(deviceId) {
-            applyContext(deviceId)
+            unassignDevice(deviceId)
         }
     }
 
     override suspend fun updateDevices(deviceIds: Set<String>, sessionId: String) {
         for (deviceId in deviceIds) {
             updateDevice(deviceId) {
-                linkDevice(deviceId, sessionId)
+                setDeviceProfile(deviceId, sessionId)
             }
         }
     }
 
     override suspend fun setCancelable(deviceId: String, isCancelable: Boolean) {
         updateSettings(deviceId) {
-            applyCancelable(deviceId, isCancelable)
+            setDeviceProtection(deviceId, isCancelable)
         }
     }
 
@@ -236,13 +240,13 @@ class DeviceSyncManager(
 
     override suspend fun setActivityResult(deviceId: String, isNeedResult: Boolean) {
         updateSettings(deviceId) {
-            applyActivityResult(deviceId, isNeedResult)
+            setDeviceTrackingProtection(deviceId, isNeedResult)
         }
     }
 
     override suspend fun setAdapter(deviceId: String, isNeedAdapter: Boolean) {
         updateSettings(deviceId) {
-            applyAdapter(deviceId, isNeedAdapter)
+            setDeviceIotProtection(deviceId, isNeedAdapter)
         }
     }
 
@@ -259,7 +263,7 @@ class DeviceSyncManager(
      */
     override suspend fun clearAll() {
         devices.clear()
-        database.clear()
+        database.clearDevices()
     }
 
     override suspend fun registerAccount(intentId: String, intentToken: String?) {
@@ -274,10 +278,10 @@ class DeviceSyncManager(
         clientManager.sendLogin(intentId, intentToken, action)
     }
 
-    override fun ownerOf(deviceId: String): DeviceOwner {
+    override fun ownerOf(deviceId: String): DeviceType {
         val device = devices[deviceId] ?: throw IllegalStateException("Device $deviceId is missing")
         // A stored owner wins; otherwise the owner is derived from the device data.
-        return device.info?.owner ?: DeviceHelper.ownerFor(device)
+        return device.info?.type ?: detectType(device.device.detectedType.orEmpty()) ?: DeviceType.UNKNOWN_DEVICE
     }
 
     override fun markSeen(
@@ -286,11 +290,11 @@ class DeviceSyncManager(
         // Mutates the device object in place, so no copy, no CHANGED notification and no database
         // write happen.
         devices[deviceId]?.let {
-            it.device.setSeen(true)
+            it.device.seen = true
         } ?: error("Device with id = '$deviceId' is missing")
     }
 
-    override suspend fun setInfo(deviceId: String, owner: DeviceOwner) {
+    override suspend fun setInfo(deviceId: String, owner: DeviceType) {
         val deviceData =
             devices[deviceId] ?: throw IllegalStateException("Device with id $deviceId is missing")
         val updatedDeviceData = deviceData.copy(
@@ -302,7 +306,7 @@ class DeviceSyncManager(
         // tied together.
         if (updatedDeviceData != deviceData) {
             devices[deviceId] = updatedDeviceData
-            updatedDeviceData.info?.let { database.save(it) }
+            updatedDeviceData.info?.let { database.insertDevice(it) }
             notifyListeners(updatedDeviceData, ChangeType.CHANGED)
         }
     }
@@ -312,7 +316,7 @@ class DeviceSyncManager(
         // refresh.
         if (clientManager.serviceType() == PushServiceType.CLOUD) {
             clientManager.syncCloud()
-            RecentWindowFactory.flush(holder)
+            delay(holder)
         }
         refresh()
     }
@@ -321,6 +325,6 @@ class DeviceSyncManager(
         /**
          * One holder shared by all instances, created with size 1.
          */
-        private val holder = RecentWindowFactory.create(1)
+        private val holder = 1.seconds
     }
 }

@@ -13,9 +13,12 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.telteno.sensesdk.database.model.ProfileInfo
 
+import android.util.Log
 import java.util.concurrent.atomic.AtomicReference
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -26,7 +29,7 @@ class ProfileManagerImpl(
     private val clientManager: ClientManager,
     private val deviceManager: IDeviceManager,
     private val database: ProfileDatabase
-) : IProfileManager, Loggable {
+) : IProfileManager {
 
     companion object {
         const val MAX_PROFILES = 8
@@ -44,21 +47,21 @@ class ProfileManagerImpl(
      * state.
      */
     override val isConnected: Boolean
-        get() = isProfileDataReady(groupInfo, profiles)
+        get() = groupInfo != null
 
     override val profiles: List<ProfileData>
         get() = _profiles
 
     override var groupInfo: GroupInfo? = null
 
-    override val listeners: Collection<IProfileManager.ProfileManagerListener>
+    override val listeners: MutableCollection<IProfileManager.ProfileManagerListener>
         get() = _listeners
 
-    override val observers: Collection<IProfileManager.ProfilesObserver>
+    override val observers: MutableCollection<IProfileManager.ProfilesObserver>
         get() = _observers
 
     private val scope =
-        CoroutineScope(DatePickerKt.write() + AccessDatePickerContentLambda6(null))
+        CoroutineScope(Dispatchers.IO + SupervisorJob(null))
 
     private var pendingRefresh: Job? = null
 
@@ -71,7 +74,7 @@ class ProfileManagerImpl(
      * to CONNECTED.
      */
     init {
-        if (clientManager.isConnected) {
+        if (clientManager.isConnected()) {
             refresh()
         }
         clientManager.connectionStateListeners.add {
@@ -81,16 +84,16 @@ class ProfileManagerImpl(
         }
         // Adding, changing and expiring a device are all handled the same way: the device lists of
         // the affected profiles are rebuilt.
-        deviceManager.observers.add(object : IDeviceManager.DeviceObserver {
-            override fun onDeviceAdded(deviceData: IDeviceManager.DeviceData) {
+        deviceManager.listeners().add(object : IDeviceManager.Listener {
+            override fun onCreated(deviceData: IDeviceManager.DeviceData) {
                 this@ProfileManagerImpl.onDeviceChanged(deviceData)
             }
 
-            override fun onDeviceChanged(deviceData: IDeviceManager.DeviceData) {
+            override fun onChanged(deviceData: IDeviceManager.DeviceData) {
                 this@ProfileManagerImpl.onDeviceChanged(deviceData)
             }
 
-            override fun onDeviceExpired(deviceData: IDeviceManager.DeviceData) {
+            override fun onRemoved(deviceData: IDeviceManager.DeviceData) {
                 this@ProfileManagerImpl.onDeviceChanged(deviceData)
             }
         })
@@ -100,7 +103,7 @@ class ProfileManagerImpl(
         findProfile(profileId)?.second
 
     override suspend fun saveProfile(profile: PostProfile): Profile =
-        clientManager.saveProfile(profile)
+        clientManager.createProfile(profile)
 
     /**
      * A device can leave one profile and join another. The profile that listed it and the profile
@@ -108,12 +111,12 @@ class ProfileManagerImpl(
      */
     private fun onDeviceChanged(data: IDeviceManager.DeviceData) {
         // Refresh the devices of the profile that listed the device and of the device's current profile.
-        findProfileByDevice(data.info.id)?.apply {
+        findProfileByDevice(data.device.id)?.apply {
             val newData = second.copy(devices = deviceDataFor(second.profile))
             _profiles[first] = newData
             notifyChanged(newData, ChangeType.CHANGED, first)
         }
-        findProfile(data.info.profile)?.apply {
+        findProfile(data.device.profile)?.apply {
             val newData = second.copy(devices = deviceDataFor(second.profile))
             _profiles[first] = newData
             notifyChanged(newData, ChangeType.CHANGED, first)
@@ -121,7 +124,7 @@ class ProfileManagerImpl(
     }
 
     private fun profileInfoFor(profile: Profile): ProfileInfo {
-        val icon = ProfileIcon.createDefault()
+        val icon = ProfileType.GENERIC
         return ProfileInfo(profile.id, icon, icon)
     }
 
@@ -130,8 +133,8 @@ class ProfileManagerImpl(
      * once the client reports CONNECTED.
      */
     override fun refresh() {
-        if (!clientManager.isConnected) {
-            debug("Ignoring request, client is not connected.", null)
+        if (!clientManager.isConnected()) {
+            Log.d(getName(), "Ignoring request, client is not connected.")
             return
         }
         // Only one sync runs at a time. A call made while the previous job is still active is
@@ -139,7 +142,7 @@ class ProfileManagerImpl(
         pendingRefresh
             ?.also {
                 if (it.isActive) {
-                    debug("Ignoring request, previous job is still ongoing.", null)
+                    Log.d(getName(), "Ignoring request, previous job is still ongoing.")
                     return
                 }
             }
@@ -157,9 +160,9 @@ class ProfileManagerImpl(
         val remoteProfiles: List<Profile>
         try {
             groupInfo = clientManager.fetchGroupInfo()
-            remoteProfiles = clientManager.fetchProfiles()
+            remoteProfiles = clientManager.getProfiles()
         } catch (e: Exception) {
-            debug("Failed to fetch profile data.", e)
+            Log.d(getName(), "Failed to fetch profile data.", e)
             return
         }
         // Remove deleted profiles.
@@ -171,7 +174,7 @@ class ProfileManagerImpl(
             }
         // Update existing entries in place and append new ones.
         remoteProfiles.forEachIndexed { index, remote ->
-            val settings = clientManager.fetchSettings(remote.id)
+            val settings = clientManager.getProfileSettings(remote.id)
             if (index < profiles.size) {
                 val localData = profiles[index]
                 // An entry is replaced and reported only when its profile or settings differ, so
@@ -186,12 +189,12 @@ class ProfileManagerImpl(
                     groupInfo = groupInfo ?: GroupInfo(),
                     profile = remote,
                     settings = settings,
-                    info = database.fetchProfileInfo(remote.id) ?: profileInfoFor(remote)
+                    info = database.getProfile(remote.id) ?: profileInfoFor(remote)
                 )
-                database.saveProfileInfo(profileData.info)
+                database.insertProfile(profileData.info)
                 _profiles.add(profileData)
                 if (!notify) {
-                    verbose(profiles.toString(), null)
+                    Log.v(getName(), profiles.toString())
                     notifyChanged(profileData, ChangeType.CREATED, index)
                 }
             }
@@ -220,33 +223,33 @@ class ProfileManagerImpl(
      */
     private fun deviceDataFor(profile: Profile): List<IDeviceManager.DeviceData> {
         val devices = mutableListOf<IDeviceManager.DeviceData>()
-        deviceManager.devices.forEach { data ->
-            if (data.info.profile == profile.id) {
+        deviceManager.allDevices().forEach { data ->
+            if (data.device.profile == profile.id) {
                 devices.add(data)
             }
         }
         return devices
     }
 
-    override suspend fun createProfile(profile: Profile, type: ProfileIcon, version: ProfileIcon) {
+    override suspend fun createProfile(profile: Profile, type: ProfileType, version: ProfileType) {
         try {
             val settings =
                 if (profile.type == ProfileType.GENERIC) {
-                    clientManager.updateSettings(
+                    clientManager.updateProfileSettings(
                         profile.id,
                         ProfileSettings.CREATOR.createSettingsForGenericProfile()
                     )
                 } else {
-                    clientManager.fetchSettings(profile.id)
+                    clientManager.getProfileSettings(profile.id)
                 }
             groupInfo = clientManager.fetchGroupInfo()
             var icon = version
-            // Child profiles that still use the default icon take theirs from the client.
-            if (profile.type == ProfileType.CHILD && version.iconType == IconType.DEFAULT) {
-                icon = ProfileIcon.fromString(clientManager.fetchIcon(profile.id))
+            // Child profiles that still use the default icon take theirs from the router's profile.
+            if (profile.type == ProfileType.CHILD && version == ProfileType.GENERIC) {
+                icon = profile.type
             }
             val profileInfo = ProfileInfo(profile.id, type, icon)
-            database.saveProfileInfo(profileInfo)
+            database.insertProfile(profileInfo)
             val profileData =
                 ProfileData(
                     profile,
@@ -273,15 +276,15 @@ class ProfileManagerImpl(
     ) {
         // The remote settings update runs before the local lookup, so an unknown id fails only
         // after the client has already been changed.
-        val newSettings = clientManager.updateSettings(profileId, settings)
+        val newSettings = clientManager.updateProfileSettings(profileId, settings)
         val (index, oldData) = findProfileOrThrow(profileId)
         // Ids the device manager does not know are dropped. The profile's device list is replaced,
         // not merged. With empty associations the local list becomes empty, but no assignment is
         // sent.
         val associatedDevices =
-            associations.mapNotNull { deviceId -> deviceManager.getDevice(deviceId) }
+            associations.mapNotNull { deviceId -> deviceManager.deviceData(deviceId) }
         if (associations.isNotEmpty()) {
-            deviceManager.assignDevices(associations.toList(), profileId)
+            deviceManager.addDevices(associations.toList(), profileId)
         }
         val newData = oldData.copy(settings = newSettings, devices = associatedDevices)
         _profiles[index] = newData
@@ -302,7 +305,7 @@ class ProfileManagerImpl(
             groupInfo = clientManager.fetchGroupInfo()
             // A sync with notify = false reports any profiles added remotely one by one.
             syncProfiles(false)
-            database.deleteProfileInfo(profileId)
+            database.deleteDeviceEvents(profileId)
             notifyChanged(oldData, ChangeType.REMOVED, index)
         } catch (e: Exception) {
             // Any failure in these steps, including a failed delete after the local removal,
@@ -326,7 +329,7 @@ class ProfileManagerImpl(
     private fun findProfileByDevice(deviceId: String): Pair<Int, ProfileData>? {
         for ((index, profileData) in _profiles.withIndex()) {
             val matchingDevice = profileData.devices.find { deviceData ->
-                deviceData.info.id == deviceId
+                deviceData.device.id == deviceId
             }
             if (matchingDevice != null) {
                 return Pair(index, profileData)
@@ -337,18 +340,18 @@ class ProfileManagerImpl(
 
     override suspend fun updateAgeGroup(profileId: String, url: String?, ageGroup: AgeGroup) {
         val (index, oldData) = findProfileOrThrow(profileId)
-        val newProfile = clientManager.updateAgeGroup(profileId, url, ageGroup)
+        val newProfile = clientManager.updateProfile(profileId, url ?: oldData.profile.name, ageGroup)
         val newData = oldData.copy(profile = newProfile)
         _profiles[index] = newData
         notifyChanged(newData, ChangeType.CHANGED, index)
     }
 
-    override suspend fun updateInfo(profileId: String, icon: ProfileIcon) {
+    override suspend fun updateInfo(profileId: String, icon: ProfileType) {
         val (index, oldData) = findProfileOrThrow(profileId)
-        val newInfo = oldData.info.copy(iconTag = icon)
+        val newInfo = oldData.info.copy(usrProfileType = icon)
         val newData = oldData.copy(info = newInfo)
         _profiles[index] = newData
-        database.saveProfileInfo(newInfo)
+        database.insertProfile(newInfo)
         notifyChanged(newData, ChangeType.CHANGED, index)
     }
 
@@ -357,12 +360,12 @@ class ProfileManagerImpl(
         return findProfileOrThrow(profileId).second.settings
     }
 
-    override fun getType(profileId: String): ProfileIcon? {
-        return findProfile(profileId)?.second?.info?.tag
+    override fun getType(profileId: String): ProfileType? {
+        return findProfile(profileId)?.second?.info?.defProfileType
     }
 
-    override fun getIcon(profileId: String): ProfileIcon? {
-        return findProfile(profileId)?.second?.info?.iconTag
+    override fun getIcon(profileId: String): ProfileType? {
+        return findProfile(profileId)?.second?.info?.usrProfileType
     }
 
     /**
@@ -370,7 +373,7 @@ class ProfileManagerImpl(
      */
     override suspend fun clear() {
         _profiles.clear()
-        database.clear()
+        database.clearProfiles()
     }
 
     /**
@@ -394,7 +397,7 @@ class ProfileManagerImpl(
         profileId: String,
         categories: Set<Category>
     ) {
-        updateSettings(profileId, UpdateCurfewSuspendLambda(profileId, categories))
+        updateSettings(profileId) { client, _ -> client.setCategories(profileId, categories) }
     }
 
     override suspend fun setCurfewEnabled(
@@ -404,8 +407,7 @@ class ProfileManagerImpl(
     ) {
         updateSettings(
             profileId,
-            SetCurfewEnabledSuspendLambda(profileId, enable, scheduleCategories)
-        )
+        ) { client, _ -> client.setContentFilter(profileId, enable, scheduleCategories) }
     }
 
     override suspend fun addCurfewItem(
@@ -413,7 +415,7 @@ class ProfileManagerImpl(
         itemId: CurfewObj,
         categoryCode: CurfewObj
     ) {
-        updateSettings(profileId, UpdateCurfewObjectsSuspendLambda(profileId, itemId, categoryCode))
+        updateSettings(profileId) { client, _ -> client.setCurfew(profileId, itemId, categoryCode) }
     }
 
     override suspend fun addCurfewItemAt(profileId: String, curfewItem: CurfewItem) {
@@ -428,7 +430,9 @@ class ProfileManagerImpl(
         curfewItem: CurfewItem,
         position: Int
     ) {
-        updateSettings(profileId, InsertCurfewItemSuspendLambda(profileId, position, curfewItem))
+        updateSettings(profileId) { client, settings ->
+            client.setCurfewItems(profileId, settings.curfew.toMutableList().apply { add(position, curfewItem) })
+        }
         // Observers are told about the item at the caller's position after the settings update
         // returns.
         notifyCurfewAdded(profileId, curfewItem, position)
@@ -439,14 +443,21 @@ class ProfileManagerImpl(
         curfewItem: CurfewItem,
         position: Int
     ) {
-        updateSettings(profileId, UpdateCurfewItemSuspendLambda(profileId, position, curfewItem))
+        updateSettings(profileId) { client, settings ->
+            client.setCurfewItems(profileId, settings.curfew.toMutableList().apply { set(position, curfewItem) })
+        }
         notifyCurfewUpdated(profileId, curfewItem, position)
     }
 
     override suspend fun removeCurfewItem(profileId: String, position: Int) {
         // Filled with the removed item, if any.
         val removedItem = AtomicReference<CurfewItem?>()
-        updateSettings(profileId, RemoveCurfewItemSuspendLambda(profileId, removedItem, position))
+        updateSettings(profileId) { client, settings ->
+            val items = settings.curfew.toMutableList()
+            if (position !in items.indices) return@updateSettings null
+            removedItem.set(items.removeAt(position))
+            client.setCurfewItems(profileId, items)
+        }
         val item = removedItem.get()
         if (item != null) {
             notifyCurfewRemoved(profileId, item, position)
@@ -479,5 +490,5 @@ class ProfileManagerImpl(
         _observers.forEach { observer -> observer.onCurfewItemUpdated(profileId, item, position) }
     }
 
-    override fun getName() = javaClass.logTag()
+    fun getName(): String = javaClass.simpleName
 }

@@ -2,16 +2,22 @@ package events
 
 import android.util.Log
 import androidx.paging.DataSource
+import app.EventRepository.SdkResult
 import com.telteno.sensesdk.core.api.model.Event
 import com.telteno.sensesdk.core.api.model.EventType
 import com.telteno.sensesdk.database.model.EventInfo
 import java.util.Date
+import o.ClientManager
+import o.EventDatabase
+import o.EventManager
+import o.PreferencesManager
+import o.runOnce
 import retrofit2.HttpException
 
-class EventRepositoryImpl(private val clientManager: ClientManager, private val database: EventDatabase, private val prefsManager: PrefsManager) : EventRepository {
+class EventRepositoryImpl(private val clientManager: ClientManager, private val database: EventDatabase, private val prefsManager: PreferencesManager) : EventManager {
 
     private val operationList = mutableListOf<() -> Unit>()
-    override fun getCollection(): Collection<() -> Unit> = operations()
+    override fun getCollection(): MutableCollection<() -> Unit> = operationList
 
     fun operations(): List<() -> Unit> {
         return operationList
@@ -62,7 +68,7 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
             // whole batch is kept.
             val newEvents = events.takeWhile { it.id != lastEventId }
             val eventInfos = newEvents.map { createEventInfo(it) }
-            database.insertEventInfos(eventInfos)
+            database.insertEvents(eventInfos.toMutableList())
             updateNewCounts(eventInfos)
             // Listeners run after every batch, not just once at the end.
             notifyListeners()
@@ -78,13 +84,13 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
      */
     private suspend fun fetchEvents(lastIndexedItemIdString: String?, timestamp: Long?, limit: Int): Pair<List<Event>, String?> {
         return try {
-            executeRequest { clientManager.getEvents(lastIndexedItemIdString, timestamp, limit) }
+            runOnce { clientManager.getEvents(lastIndexedItemIdString, timestamp, limit) }
         } catch (e: HttpException) {
             if (e.code() != 404) {
                 throw e
             }
             // On 404, fetch again without the last indexed item id
-            executeRequest { clientManager.getEvents(null, timestamp, limit) }
+            runOnce { clientManager.getEvents(null, timestamp, limit) }
         }
     }
 
@@ -104,7 +110,7 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
         for (eventInfo in eventInfos) {
             // Context 200 counts as a threat and 0 as other. Every remaining value, including 100,
             // counts as a filter.
-            counts = when (eventInfo.context) {
+            counts = when (eventInfo.severity) {
                 0 -> Triple(counts.first, counts.second, counts.third + 1)
                 200 -> Triple(counts.first + 1, counts.second, counts.third)
                 else -> Triple(counts.first, counts.second + 1, counts.third)
@@ -122,20 +128,20 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
     }
 
     override suspend fun getThreatEventCount(): Int {
-        val eventCount: Int = database.countThreatEvents()
+        val eventCount: Int = database.threatCount()
         return eventCount
     }
 
-    override fun getThreatEvents(): DataSource.Factory<Int, EventRepository.EventItem> {
-        return database.getThreatEventInfoList().map { ei -> createEvent(ei) }
+    override fun getThreatEvents(): DataSource.Factory<Int, SdkResult> {
+        return database.oldestEvent().map { ei -> createEvent(ei) }
     }
 
-    override fun getLatestThreatEvent(): EventRepository.EventItem? {
-        return database.getLatestThreatEventInfo()?.let { createEvent(it) }
+    override fun getLatestThreatEvent(): SdkResult? {
+        return database.lastEvent()?.let { createEvent(it) }
     }
 
-    override fun getEvent(id: String): EventRepository.EventItem? {
-        return database.getEventInfo(id)?.let { createEvent(it) }
+    override fun getEvent(id: String): SdkResult? {
+        return database.eventById(id)?.let { createEvent(it) }
     }
 
     override fun getNewFilterCount(): Int {
@@ -143,14 +149,14 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
     }
 
     override suspend fun getEventCount(): Int {
-        return database.countEvents()
+        return database.eventCount()
     }
 
     override suspend fun deleteThreatEvents() {
         // The local count and rows are cleared first. A remote failure is only logged, so the
         // local deletion stays even when the server still holds the events.
         prefsManager.setNewThreatCount(0)
-        database.deleteThreatEventInfos()
+        database.clearThreats()
         try {
             clientManager.deleteEvents(BLOCK_ANTIBOT_TYPES)
         } catch (ex: Throwable) {
@@ -161,7 +167,7 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
 
     override suspend fun deleteFilterEvents() {
         prefsManager.setNewFilterCount(0)
-        database.deleteFilterEventInfos()
+        database.clearEvents()
         try {
             clientManager.deleteEvents(FILTER_TYPES)
         } catch (ex: Throwable) {
@@ -173,7 +179,7 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
     override suspend fun markFilterEventsAsRead() {
         // The local change is applied even if the remote call fails. That failure is logged and
         // not rethrown.
-        database.markFilterEventInfosAsRead()
+        database.trimEvents()
         try {
             clientManager.markEventsAsRead(FILTER_TYPES)
         } catch (ex: Throwable) {
@@ -183,7 +189,7 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
     }
 
     override suspend fun markThreatEventsAsRead() {
-        database.markThreatEventInfosAsRead()
+        database.vacuum()
         try {
             clientManager.markEventsAsRead(BLOCK_ANTIBOT_TYPES)
         } catch (ex: Throwable) {
@@ -192,12 +198,12 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
         notifyListeners()
     }
 
-    override fun getEvents(): DataSource.Factory<Int, EventRepository.EventItem> {
-        return database.getEventInfoList().map { ei -> createEvent(ei) }
+    override fun getEvents(): DataSource.Factory<Int, SdkResult> {
+        return database.latestEvent().map { ei -> createEvent(ei) }
     }
 
-    override fun getLatestEvent(): EventRepository.EventItem? {
-        return database.getLatestEventInfo()?.let { createEvent(it) }
+    override fun getLatestEvent(): SdkResult? {
+        return database.firstEvent()?.let { createEvent(it) }
     }
 
     override fun getNewOtherCount(): Int {
@@ -209,20 +215,20 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
     }
 
     override fun getLatestEventDate(): Date? {
-        val latestThreatEvent = database.getLatestThreatEventInfo()?.let { createEvent(it) }
-        val latestEvent = database.getLatestEventInfo()?.let { createEvent(it) }
+        val latestThreatEvent = database.lastEvent()?.let { createEvent(it) }
+        val latestEvent = database.firstEvent()?.let { createEvent(it) }
 
         var date: Date? = null
 
         latestEvent?.let { newElement ->
-            date = newElement.date
+            date = newElement.timestamp
         }
 
         latestThreatEvent?.let { anotherElement ->
             val anchorElement = date
             // Keeps the earlier of the two dates when both exist, or whichever one is present.
-            if (anchorElement == null || anchorElement.after(anotherElement.date)) {
-                date = anotherElement.date
+            if (anchorElement == null || anchorElement.after(anotherElement.timestamp)) {
+                date = anotherElement.timestamp
             }
         }
 
@@ -230,10 +236,10 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
     }
 
     override suspend fun markEventAsRead(id: String) {
-        database.markEventInfoAsRead(id)
+        database.deleteEvent(id)
 
         try {
-            clientManager.markEventIdsAsRead(setOf(id))
+            clientManager.markEventsRead(setOf(id))
         } catch (ex: Throwable) {
             Log.e(TAG, "Failed to mark events as read", ex)
         }
@@ -248,20 +254,20 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
      * Throws for any type not listed here, so a stored row of another type fails when it is
      * mapped.
      */
-    private fun createEvent(eventInfo: EventInfo): EventRepository.EventItem {
+    private fun createEvent(eventInfo: EventInfo): SdkResult {
         return when (eventInfo.type) {
-            EventType.HTTP_BLOCK__ANTIBOT -> EventRepository.EventItem.HttpBlock.Antibot.fromEventInfo(eventInfo)
-            EventType.HTTP_BLOCK__BROWSING_PROTECTION -> EventRepository.EventItem.HttpBlock.BrowsingProtection.fromEventInfo(eventInfo)
-            EventType.HTTP_BLOCK__TRACKING_PROTECTION -> EventRepository.EventItem.HttpBlock.TrackingProtection.fromEventInfo(eventInfo)
-            EventType.HTTP_BLOCK__CONTENT_FILTERING -> EventRepository.EventItem.HttpBlock.ContentFiltering.fromEventInfo(eventInfo)
-            EventType.HTTP_BLOCK__BLACKLIST -> EventRepository.EventItem.HttpBlock.Blacklist.fromEventInfo(eventInfo)
+            EventType.HTTP_BLOCK__ANTIBOT -> SdkResult.HttpEvent.HttpAntibotEvent.fromEvent(eventInfo)
+            EventType.HTTP_BLOCK__BROWSING_PROTECTION -> SdkResult.HttpEvent.HttpBrowsingProtectionEvent.fromEvent(eventInfo)
+            EventType.HTTP_BLOCK__TRACKING_PROTECTION -> SdkResult.HttpEvent.HttpTrackingProtectionEvent.fromEvent(eventInfo)
+            EventType.HTTP_BLOCK__CONTENT_FILTERING -> SdkResult.HttpEvent.HttpContentFilteringEvent.fromEvent(eventInfo)
+            EventType.HTTP_BLOCK__BLACKLIST -> SdkResult.HttpEvent.HttpBlacklistEvent.fromEvent(eventInfo)
 
-            EventType.DNS_BLOCK__ANTIBOT -> EventRepository.EventItem.DnsBlock.Antibot.fromEventInfo(eventInfo)
-            EventType.DNS_BLOCK__BROWSING_PROTECTION -> EventRepository.EventItem.DnsBlock.BrowsingProtection.fromEventInfo(eventInfo)
-            EventType.DNS_BLOCK__CONTENT_FILTERING -> EventRepository.EventItem.DnsBlock.ContentFiltering.fromEventInfo(eventInfo)
-            EventType.DNS_BLOCK__BLACKLIST -> EventRepository.EventItem.DnsBlock.Blacklist.fromEventInfo(eventInfo)
-            EventType.IOT_PROTECTION__FLOW_COUNTER -> EventRepository.EventItem.IotProtection.fromEventInfo(eventInfo)
-            EventType.IOT_PROTECTION -> EventRepository.EventItem.IotProtection.fromEventInfo(eventInfo)
+            EventType.DNS_BLOCK__ANTIBOT -> SdkResult.DnsEvent.DnsAntibotEvent.fromEvent(eventInfo)
+            EventType.DNS_BLOCK__BROWSING_PROTECTION -> SdkResult.DnsEvent.DnsBrowsingProtectionEvent.fromEvent(eventInfo)
+            EventType.DNS_BLOCK__CONTENT_FILTERING -> SdkResult.DnsEvent.DnsContentFilteringEvent.fromEvent(eventInfo)
+            EventType.DNS_BLOCK__BLACKLIST -> SdkResult.DnsEvent.DnsBlacklistEvent.fromEvent(eventInfo)
+            EventType.IOT_PROTECTION__FLOW_COUNTER -> SdkResult.IotProtectionEvent.fromEvent(eventInfo)
+            EventType.IOT_PROTECTION -> SdkResult.IotProtectionEvent.fromEvent(eventInfo)
             else -> throw IllegalArgumentException("Illegal event type: ${eventInfo.type}")
         }
     }

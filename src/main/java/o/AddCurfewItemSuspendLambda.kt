@@ -16,6 +16,6 @@ internal class AddCurfewItemSuspendLambda(
         // here.
         val list = ArrayList(settings.curfew)
         list.add(item)
-        return client.updateCurfew(name, list)
+        return client.setCurfewItems(name, list)
     }
 }
