@@ -98,8 +98,8 @@ public final class RouterStub implements Closeable {
         addDevice("f0:99:b6:21:4c:01", "192.168.1.20", "Laptop", "Operating System Microsoft Windows Laptop");
         addDevice("3c:22:fb:9a:07:42", "192.168.1.31", "Chromecast", "Google Chromecast");
         addDevice("a4:83:e7:5d:19:03", "192.168.1.45", "Galaxy", "Samsung Galaxy S21");
-        addEvent("http_block.browsing_protection", "http://malware.example/", "f0:99:b6:21:4c:01");
-        addEvent("dns_block.content_filtering", "casino.example", "a4:83:e7:5d:19:03", "gambling");
+        addEvent("http_block.browsing_protection", "f0:99:b6:21:4c:01", "http://malware.example/");
+        addEvent("dns_block.content_filtering", "a4:83:e7:5d:19:03", "casino.example", "gambling");
         publicServer = Stubs.server(null, PUBLIC_PORT, "The router's public API");
         publicServer.createContext("/", this::publicApi);
         try {

@@ -88,6 +88,7 @@ interface SenseClientDataSource {
 
     suspend fun setCategories(profileIndex: String, groups: Set<Category>): ProfileSettings
 
+    /** Safe search on or off, with the blocked categories. */
     suspend fun setContentFilter(profileIndex: String, except: Boolean, categories: Set<Category>): ProfileSettings
 
     suspend fun setCurfewItems(profileIndex: String, items: List<CurfewItem>): ProfileSettings

@@ -62,7 +62,7 @@ interface IProfileManager {
     /** Sets the blocked categories. */
     suspend fun updateCurfew(profileId: String, categories: Set<Category>)
 
-    /** Sets content filtering on or off with the blocked categories. */
+    /** Sets safe search on or off with the blocked categories. */
     suspend fun setCurfewEnabled(profileId: String, enable: Boolean, scheduleCategories: Set<Category>)
 
     /** Sets the weekday and weekend bedtime. */

@@ -26,4 +26,8 @@ class DatabaseModule {
             .build()
     }
 
+    /** The same database as CoreModule and the managers see it. */
+    @Provides
+    fun provideAppDatabase(database: RoomDatabase): DatabaseAccess = database as DatabaseAccess
+
 }

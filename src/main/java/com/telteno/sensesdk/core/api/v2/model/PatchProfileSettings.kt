@@ -15,6 +15,7 @@ import o.ParcelHelper
 data class PatchProfileSettings(
     @SerializedName("contentFiltering")
     val isContentFilteringEnabled: Boolean? = null,
+    @SerializedName("isSafeSearchEnabled")
     val isSafeSearchingEnabled: Boolean? = null,
     val blockedCategories: Set<Category>? = null,
 

@@ -2,33 +2,33 @@ package com.telteno.sensesdk.core
 
 import android.content.Context
 import com.telteno.sensesdk.core.eula.EulaManager
-import common.ProvidesDependency
+import dagger.Provides as ProvidesDependency
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import common.AppDatabase
+import events.EventRepositoryImpl
+import o.AppDatabase
 import o.CloudCondition
-import common.ClientManager
-import common.ConfigStore
-import common.ConfigStoreImpl
+import o.ClientManager
+import o.GlobalSettingsManager as ConfigStore
+import o.GlobalSettingsRepository as ConfigStoreImpl
 import o.DeviceSyncManager
-import common.EventManager
-import common.EventManagerImpl
-import common.IEulaManager
+import o.EventManager
+import o.IEulaManager
 import o.ItemSource
-import common.ItemSourceImpl
+import o.KeystoreSecureStorage
+import o.LicenseStateManager
 import o.LicenseService
 import o.Logger
 import o.PreferenceStore
-import common.PreferencesManager
-import common.PreferencesManagerImpl
-import common.ProfileManagerImpl
+import o.PreferencesManager
+import o.PreferencesManagerImpl
+import o.ProfileManagerImpl
+import o.PushManager as SessionManager
+import o.PushRegistrar as SessionManagerImpl
 import o.ReadyCheck
 import o.RemoteMessageListener
-import common.RemoteMessageListenerImpl
 import o.SecureStorage
-import common.SecureStorageImpl
-import common.SessionManager
-import common.SessionManagerImpl
+import o.SnackbarState
 import o.StringStore
 
 internal class CoreModule {
@@ -43,7 +43,7 @@ internal class CoreModule {
         database: AppDatabase,
         prefsManager: PreferencesManager
     ): EventManager {
-        return EventManagerImpl(clientManager, database, prefsManager)
+        return EventRepositoryImpl(clientManager, database, prefsManager)
     }
 
     @ProvidesDependency
@@ -82,7 +82,7 @@ internal class CoreModule {
     fun provideItemSource(
         clientManager: ClientManager
     ): ItemSource {
-        return ItemSourceImpl(clientManager)
+        return LicenseStateManager(clientManager)
     }
 
     @ProvidesDependency
@@ -126,7 +126,7 @@ internal class CoreModule {
     fun provideRemoteMessageListener(
         dataPipeline: Logger
     ): RemoteMessageListener {
-        return RemoteMessageListenerImpl(dataPipeline)
+        return SnackbarState(dataPipeline)
     }
 
     @ProvidesDependency
@@ -138,7 +138,7 @@ internal class CoreModule {
 
     @ProvidesDependency
     fun provideSecureStorage(context: Context): SecureStorage {
-        return SecureStorageImpl(context)
+        return KeystoreSecureStorage(context)
     }
 
     /**

@@ -49,6 +49,11 @@ open class MockableModule(private val context: Context) {
     }
 
     @Provides
+    open fun provideMivonixClientFactory(tenantInfoProvider: StringStore): MivonixClientFactory {
+        return MivonixClientFactory(tenantInfoProvider)
+    }
+
+    @Provides
     open fun provideLicenseService(
         mivonixClientFactory: MivonixClientFactory,
         secureStorage: SecureStorage,

@@ -1,17 +1,17 @@
 package com.telteno.sensesdk.core.api
 
 import android.content.Context
-import common.ClientManager
-import common.ClientManagerImpl
+import o.ClientManager
+import o.ClientManagerImpl
 import o.FateClientFactory
-import common.FreaService
+import o.FreaService
+import o.FreaServiceImpl
 import o.LicenseService
-import o.ModalDrawerFactory
-import common.PreferencesManager
+import o.PreferencesManager
 import o.RemoteMessageListener
 import o.Registrar
 import o.SecureStorage
-import common.SenseClientDataSourceFactory
+import o.SenseClientDataSourceFactory
 import o.SenseServiceFactory
 import o.ServiceRegistrar
 import dagger.Provides
@@ -29,7 +29,7 @@ open class ServiceModule(private val context: Context) {
         secureStorage: SecureStorage,
         freaService: FreaService,
         activityTracker: RemoteMessageListener
-    ): SenseClientDataSourceFactory = ModalDrawerFactory(
+    ): SenseClientDataSourceFactory = SenseClientDataSourceFactory(
         context,
         preferencesManager,
         serviceFactory,
@@ -62,7 +62,10 @@ open class ServiceModule(private val context: Context) {
      * The service instance is taken from the factory rather than built here, so both share it.
      */
     @Provides
-    open fun provideService(serviceFactory: SenseServiceFactory): IPublicService = serviceFactory.service
+    open fun provideService(serviceFactory: SenseServiceFactory): IPublicService = serviceFactory.publicService()
+    @Provides
+    open fun provideFreaService(mivonix: LicenseService): FreaService = FreaServiceImpl(mivonix)
+
     /**
      * Each injection of Registrar gets a new ServiceRegistrar from these three dependencies.
      */
