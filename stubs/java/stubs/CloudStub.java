@@ -26,11 +26,15 @@ import java.util.function.Consumer;
  * names the APIs; the reply's {@code allowed_apis} gives each known one its services as ServiceInfo
  * (params, headers, service_url, ttl, renew_after) with a fresh token: sensesdk.pairing_service
  * (the router's pairing service), fate.registration (the consumer registration below), push.register
- * (the {@link PushBackend}), dis2.analytics and safeavenue.actify/frea (handed out, not served).
+ * (the {@link PushBackend}), safeavenue.frea (the router's remote-access settings, below), and
+ * dis2.analytics and safeavenue.actify (handed out, not served).
  * A safeavenue request also gets the licence state, which always refuses: state "expired", no
  * feature enabled.</li>
  * <li>{@code POST csa/v1/registration}: consumer registration with a token from discovery; it
  * keeps the client's metadata and returns its session (uuid, password) and region.</li>
+ * <li>{@code GET frea/} and {@code PATCH frea/} with a token from discovery: the router's roaming
+ * settings. Roaming is available; its WAN endpoint (the router's secure API on 127.0.0.1) is open
+ * while the last PATCH asked for roaming.</li>
  * <li>{@code GET eula/latest/version.json}: the date of the current EULA version.</li>
  * </ul>
  */
@@ -52,6 +56,8 @@ public final class CloudStub implements Closeable {
     private final RouterStub router;
     private final Map<String, String> pushHeaders = Map.of("X-Service-Id", "sensesdk", "X-Service-Key", Stubs.token());
     private final Set<String> registrationGrants = new HashSet<>();
+    private final Set<String> freaGrants = new HashSet<>();
+    private boolean roamingOpened;
     private final Map<String, JsonObject> clients = new HashMap<>();
     private Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
 
@@ -86,6 +92,7 @@ public final class CloudStub implements Closeable {
                 switch (route) {
                     case MIVONIX + " POST /mivonix/v1/tokens" -> tokens(exchange);
                     case MIVONIX + " POST " + REGISTRATION -> register(exchange);
+                    case MIVONIX + " GET /frea/", MIVONIX + " PATCH /frea/" -> frea(exchange);
                     case DOWNLOAD + " GET /eula/latest/version.json" ->
                             Stubs.send(exchange, 200, "{\"version\":\"" + eulaVersion + "\"}", "application/json");
                     default -> Stubs.fail(exchange, 404, "no such endpoint");
@@ -121,7 +128,7 @@ public final class CloudStub implements Closeable {
                 case "dis2" -> services.add("analytics", granted("https://" + MIVONIX + "/dis2/analytics", token -> { }));
                 case "safeavenue" -> {
                     services.add("actify", granted("https://" + MIVONIX + "/actify/", token -> { }));
-                    services.add("frea", granted("https://" + MIVONIX + "/frea/", token -> { }));
+                    services.add("frea", granted("https://" + MIVONIX + "/frea/", freaGrants::add));
                     reply.add("license", JsonParser.parseString(LICENSE));
                     reply.add("license_client_data", JsonParser.parseString(FEATURES));
                 }
@@ -170,6 +177,33 @@ public final class CloudStub implements Closeable {
         JsonObject reply = new JsonObject();
         reply.add("session", session);
         reply.addProperty("region", REGION);
+        Stubs.send(exchange, 200, reply);
+    }
+
+    private void frea(HttpExchange exchange) throws IOException {
+        if (!freaGrants.contains(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            Stubs.fail(exchange, 401, "frea token required");
+            return;
+        }
+        if (exchange.getRequestMethod().equals("PATCH")) {
+            JsonObject mode = JsonParser.parseString(Stubs.read(exchange)).getAsJsonObject()
+                    .getAsJsonObject("commonSettings").getAsJsonObject("appRoamingSettings")
+                    .getAsJsonObject("roamingModeSettings");
+            roamingOpened = mode.get("isRoamingEnabled").getAsBoolean();
+        }
+        JsonObject wan = new JsonObject();
+        wan.addProperty("ipAddress", "127.0.0.1");
+        wan.addProperty("isOpened", roamingOpened);
+        wan.addProperty("port", RouterStub.SECURE_PORT);
+        JsonObject available = new JsonObject();
+        available.addProperty("isFeatureAvailable", true);
+        JsonObject roaming = new JsonObject();
+        roaming.add("roamingModeSettings", available);
+        roaming.add("wanEndpointSettings", wan);
+        JsonObject common = new JsonObject();
+        common.add("appRoamingSettings", roaming);
+        JsonObject reply = new JsonObject();
+        reply.add("commonSettings", common);
         Stubs.send(exchange, 200, reply);
     }
 

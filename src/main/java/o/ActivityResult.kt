@@ -4,7 +4,8 @@ import com.telteno.sensesdk.core.api.model.Event
 import com.telteno.sensesdk.core.api.v2.ISecureService
 
 object ActivityResult {
-    // Returns the events with their first argument as the second field, plus the id of the last event.
+    // Returns the events with their first argument as the second field, plus the id of the latest
+    // event. The router lists events newest first, so that is the first one.
     suspend fun loadEvents(service: ISecureService, fromEventId: String?, count: Int): Pair<List<Event>, String?> {
         // With no starting id, only a count is sent.
         val eventList = if (fromEventId == null) {
@@ -16,7 +17,7 @@ object ActivityResult {
             event.copy(event.component1(), event.args[0])
         }
         // An empty result gives a null last id.
-        val lastEvent = list.lastOrNull()
+        val lastEvent = list.firstOrNull()
         return Pair(list, lastEvent?.id)
     }
 }
