@@ -17,6 +17,8 @@ interface LicenseService {
   suspend fun getOperationName(): ServiceInfo
   /** The analytics service, with this client's registered credentials; HTTP 401 when they are refused. */
   suspend fun authorize(): ServiceInfo
+  /** The router's remote-access settings service (FreaService). */
+  suspend fun fetchFreaService(): ServiceInfo
   /** The activation web application (safeavenue.actify), with the token it takes. */
   suspend fun requestActivationEndpoint(): ServiceInfo
 }

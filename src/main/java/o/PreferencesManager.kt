@@ -89,7 +89,6 @@ interface PreferencesManager : IVersionController {
     fun setNewOtherCount(count: Int)
 
     /** Ids of the devices the user marked as trusted (TrustedDeviceStore). */
-    /** Ids of the devices the user has marked as known (TrustedDeviceStore). */
     fun loadTrustedDeviceIds(): List<String>
 
     fun saveTrustedDeviceIds(ids: List<String>)

@@ -12,10 +12,11 @@ import o.ParcelHelper
  * Gson maps the JSON key "contentFiltering" to this property. All fields are nullable so that a
  * patch can carry only the settings being changed.
  */
-internal data class PatchProfileSettings(
+data class PatchProfileSettings(
     @SerializedName("contentFiltering")
     val isContentFilteringEnabled: Boolean? = null,
-    val isSafeSearchEnabled: Boolean? = null,
+    @SerializedName("isSafeSearchEnabled")
+    val isSafeSearchingEnabled: Boolean? = null,
     val blockedCategories: Set<Category>? = null,
 
     val curfew: List<CurfewItem>? = null,
@@ -39,7 +40,7 @@ internal data class PatchProfileSettings(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         ParcelHelper.writeBoolean(parcel, isContentFilteringEnabled)
-        ParcelHelper.writeBoolean(parcel, isSafeSearchEnabled)
+        ParcelHelper.writeBoolean(parcel, isSafeSearchingEnabled)
         ParcelHelper.writeCategories(parcel, blockedCategories)
         parcel.writeParcelable(curfewWeekday, flags)
         parcel.writeParcelable(curfewWeekend, flags)
