@@ -1,0 +1,28 @@
+package com.telteno.sensesdk.ui;
+
+import android.app.Activity;
+import com.telteno.sensesdk.ui.pairing.ConfirmRedoPairingActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only declarations. The private constructor blocks both instances and subclasses from
+ * outside, so nothing here runs.
+ */
+public abstract class UiModule_ContributeConfirmRedoPairingActivity {
+
+    public interface ConfirmRedoPairingActivitySubcomponent extends AndroidInjector<ConfirmRedoPairingActivity> {
+
+        /**
+         * The Builder's type argument must match the interface's, or the binding joins unrelated
+         * types.
+         */
+        public abstract static class Builder extends AndroidInjector.Builder<ConfirmRedoPairingActivity> {
+        }
+    }
+
+    private UiModule_ContributeConfirmRedoPairingActivity() {
+    }
+
+    // Binds the subcomponent builder as the injector factory for the activity.
+    abstract AndroidInjector.Factory<? extends Activity> bindConfirmRedoPairingActivityInjector(ConfirmRedoPairingActivitySubcomponent.Builder builder);
+}

@@ -1,0 +1,27 @@
+package com.telteno.sensesdk.ui;
+
+import android.app.Activity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only declarations. The private constructor blocks both instances and subclasses from
+ * outside, so nothing here runs.
+ */
+public abstract class UiModule_ContributeMainActivity {
+
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+
+        /**
+         * The Builder's type argument must match the interface's, or the binding joins unrelated
+         * types.
+         */
+        public abstract static class Builder extends AndroidInjector.Builder<MainActivity> {
+        }
+    }
+
+    private UiModule_ContributeMainActivity() {
+    }
+
+    // Binds the subcomponent builder as the injector factory for the activity.
+    abstract AndroidInjector.Factory<? extends Activity> bindMainActivityInjector(MainActivitySubcomponent.Builder builder);
+}

@@ -1,0 +1,28 @@
+package com.telteno.sensesdk.ui;
+
+import android.app.Activity;
+import o.AdminDeviceInfoActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only declarations. The private constructor blocks both instances and subclasses from
+ * outside, so nothing here runs.
+ */
+public abstract class UiModule_ContributeProfileAddAdminDeviceActivity {
+
+    public interface ProfileAddAdminDeviceActivitySubcomponent extends AndroidInjector<AdminDeviceInfoActivity> {
+
+        /**
+         * The Builder's type argument must match the interface's, or the binding joins unrelated
+         * types.
+         */
+        public abstract static class Builder extends AndroidInjector.Builder<AdminDeviceInfoActivity> {
+        }
+    }
+
+    private UiModule_ContributeProfileAddAdminDeviceActivity() {
+    }
+
+    // Binds the subcomponent builder as the injector factory for the activity.
+    abstract AndroidInjector.Factory<? extends Activity> bindAdminDeviceInfoActivityInjector(ProfileAddAdminDeviceActivitySubcomponent.Builder builder);
+}

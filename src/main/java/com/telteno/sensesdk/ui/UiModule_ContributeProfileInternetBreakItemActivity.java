@@ -1,0 +1,28 @@
+package com.telteno.sensesdk.ui;
+
+import android.app.Activity;
+import com.telteno.sensesdk.ui.profile.ProfileInternetBreakItemActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Holds only declarations. The private constructor blocks both instances and subclasses from
+ * outside, so nothing here runs.
+ */
+public abstract class UiModule_ContributeProfileInternetBreakItemActivity {
+
+    public interface ProfileInternetBreakItemActivitySubcomponent extends AndroidInjector<ProfileInternetBreakItemActivity> {
+
+        /**
+         * The Builder's type argument must match the interface's, or the binding joins unrelated
+         * types.
+         */
+        public abstract static class Builder extends AndroidInjector.Builder<ProfileInternetBreakItemActivity> {
+        }
+    }
+
+    private UiModule_ContributeProfileInternetBreakItemActivity() {
+    }
+
+    // Binds the subcomponent builder as the injector factory for the activity.
+    abstract AndroidInjector.Factory<? extends Activity> bindProfileInternetBreakItemActivityInjector(ProfileInternetBreakItemActivitySubcomponent.Builder builder);
+}
