@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider as ModelProvider
 import com.telteno.sensesdk.core.api.model.GlobalSettings
 import javax.inject.Inject as InjectConstructor
 import o.GlobalSettingsManager
+import o.AppState
 import o.LicenseManager
 import o.UnknownModelException
 
@@ -27,7 +28,7 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: GlobalSetti
     data class Data(
         val licenseState: LicenseManager.State = LicenseManager.State.Invalid(),
         val globalSettings: GlobalSettings?,
-        val state: ProtectionStatus?
+        val state: AppState?
     )
 
     init {
@@ -40,7 +41,7 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: GlobalSetti
         try {
             val licenseState = licenseManager.state
             val settings = globalSettingsManager.currentSettings
-            this.mutableState.value = Data(licenseState, settings, ProtectionStatus.from(licenseState, settings))
+            this.mutableState.value = Data(licenseState, settings, AppState.from(licenseState, settings))
         } catch (e: Exception) {
             Log.e("ProtectionSettingsVM", "Exception occured setting initial value: " + e.message)
         }
@@ -100,7 +101,7 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: GlobalSetti
      */
     private fun updateLicenseState(licenseState: LicenseManager.State) {
         val data = this.mutableState.value
-        this.mutableState.value = data?.copy(licenseState = licenseState, state = ProtectionStatus.from(licenseState, data.globalSettings))
+        this.mutableState.value = data?.copy(licenseState = licenseState, state = AppState.from(licenseState, data.globalSettings))
     }
 
     /**
@@ -108,7 +109,7 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: GlobalSetti
      */
     private fun updateGlobalSettings(globalSettings: GlobalSettings?) {
         val data = this.mutableState.value
-        this.mutableState.value = data?.copy(globalSettings = globalSettings, state = ProtectionStatus.from(data.licenseState, globalSettings))
+        this.mutableState.value = data?.copy(globalSettings = globalSettings, state = AppState.from(data.licenseState, globalSettings))
     }
 
     class Factory @InjectConstructor constructor(private val globalSettingsManager: GlobalSettingsManager, private val licenseManager: LicenseManager) : ModelProvider.Factory {

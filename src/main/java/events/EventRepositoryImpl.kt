@@ -17,7 +17,7 @@ import retrofit2.HttpException
 class EventRepositoryImpl(private val clientManager: ClientManager, private val database: EventDatabase, private val prefsManager: PreferencesManager) : EventManager {
 
     private val operationList = mutableListOf<() -> Unit>()
-    override fun getCollection(): MutableCollection<() -> Unit> = operationList
+    override val listeners: MutableCollection<() -> Unit> get() = operationList
 
     fun operations(): List<() -> Unit> {
         return operationList

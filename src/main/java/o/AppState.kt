@@ -1,12 +1,8 @@
-package app
+package o
 
 import android.os.Parcelable
 import com.telteno.sensesdk.core.api.model.GlobalSettings
-<<<<<<<< HEAD:src/main/java/o/AppState.kt
 import kotlinx.parcelize.Parcelize
-========
-import o.LicenseManager
->>>>>>>> g7:src/main/java/app/ProtectionStatus.kt
 
 @Parcelize
 enum class AppState : Parcelable {
@@ -16,11 +12,7 @@ enum class AppState : Parcelable {
     PROTECTION_OFF;
 
     companion object {
-<<<<<<<< HEAD:src/main/java/o/AppState.kt
         fun from(licenseState: LicenseManager.State, settings: GlobalSettings?): AppState {
-========
-        fun from(licenseState: LicenseManager.State, settings: GlobalSettings?): ProtectionStatus {
->>>>>>>> g7:src/main/java/app/ProtectionStatus.kt
             val browsingProtectionEnabled = settings?.isBrowsingProtectionEnabled ?: false
             return when {
                 // A valid license alone is not enough: with browsing protection off or settings

@@ -27,7 +27,7 @@ class DeviceSyncManager(
     private val listeners: MutableCollection<IDeviceManager.Listener> = mutableListOf()
 
     init {
-        eventManager.getCollection().add {
+        eventManager.listeners.add {
             GlobalScope.launch(
                 Dispatchers.Main,
                 block = DismissStateCompanionSaverClosure2x5x3(this)
@@ -319,6 +319,17 @@ class DeviceSyncManager(
             delay(holder)
         }
         refresh()
+    }
+
+    override fun updateDevice(deviceId: String, deviceType: String, profileId: String) {
+        val deviceData = devices[deviceId] ?: throw IllegalStateException("Device $deviceId is missing")
+        val updatedDeviceData = deviceData.copy(
+            device = deviceData.device.copy(profile = profileId), info = DeviceInfo(deviceId, DeviceType.valueOf(deviceType))
+        )
+        if (updatedDeviceData != deviceData) {
+            devices[deviceId] = updatedDeviceData
+            notifyListeners(updatedDeviceData, ChangeType.CHANGED)
+        }
     }
 
     companion object {

@@ -75,20 +75,6 @@ interface GlobalSettingsManager {
 
     /** Fetches the settings, then the enabled flag, and tells the listeners of changes. */
     suspend fun refresh()
-
-    /** Told when the router consent (RouterInfo.isRouterConsentGiven) changes. */
-    val consentListeners: MutableCollection<ConsentListener>
-
-    /** The router consent as last read from or saved to the router; null until known. */
-    fun routerConsentValue(): Boolean?
-
-    fun isRouterConsentGiven(): Boolean
-
-    /** Sets the known consent without telling the router. */
-    fun setRouterConsent(accepted: Boolean)
-
-    /** Sends the consent to the router (router info PATCH) and keeps it. */
-    suspend fun saveRouterConsent(accepted: Boolean)
 }
 
 /** Other names of the same service: SplashActivity's, and the profile and device screens'. */

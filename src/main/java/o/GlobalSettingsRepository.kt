@@ -25,6 +25,7 @@ class GlobalSettingsRepository(
 
     override val settingsListeners: MutableCollection<GlobalSettingsManager.SettingsListener> = mutableListOf()
     override val enabledListeners: MutableCollection<GlobalSettingsManager.EnabledListener> = mutableListOf()
+    override val consentListeners: MutableCollection<GlobalSettingsManager.ConsentListener> = mutableListOf()
     private var syncJob: Job? = null
 
     override var currentSettings: GlobalSettings? = null
@@ -103,6 +104,7 @@ class GlobalSettingsRepository(
         for (listener in enabledListeners) {
             listener.onEnabledChanged(new)
         }
+        consentListeners.forEach { it.onConsentChanged(new) }
     }
 
     override fun isAvailable(): Boolean {
@@ -162,6 +164,23 @@ class GlobalSettingsRepository(
         updateSettings(settings)
         return settings
     }
+
+    override suspend fun updateFilterList(filters: List<FilterItem>) = updateFilters(filters)
+
+    override suspend fun setBrowsingProtectionEnabled(enabled: Boolean) = setWebProtection(enabled)
+
+    override suspend fun setTrackingProtectionEnabled(enabled: Boolean) = setAutoScan(enabled)
+
+    override suspend fun setIotProtectionEnabled(enabled: Boolean) = setUpdates(enabled)
+
+    /** The router's consent is its enabled flag; the phone's is the stored data consent. */
+    override fun routerConsentValue(): Boolean? = enabledFlag
+
+    override fun isRouterConsentGiven(): Boolean = preferencesManager.readFlag()
+
+    override fun setRouterConsent(accepted: Boolean) = preferencesManager.setFirst(accepted)
+
+    override suspend fun saveRouterConsent(accepted: Boolean) = applyEnabled(accepted)
 
     /**
      * Settings are fetched first. If that call throws, the flag is not synced and the error

@@ -46,7 +46,7 @@ class ProfileManagerImpl(
      * Derived from whether group info and profiles are ready, not from the client's connection
      * state.
      */
-    override val isConnected: Boolean
+    val isConnected: Boolean
         get() = groupInfo != null
 
     override val profiles: List<ProfileData>
@@ -102,8 +102,18 @@ class ProfileManagerImpl(
     override fun getProfile(profileId: String): ProfileData? =
         findProfile(profileId)?.second
 
-    override suspend fun saveProfile(profile: PostProfile): Profile =
-        clientManager.createProfile(profile)
+    /** Creates the profile on the router and adds it here with the default icon. */
+    override suspend fun createProfile(profile: PostProfile): Profile =
+        clientManager.createProfile(profile).also { addProfile(it, AvatarIcon.getDefault(), AvatarIcon.getDefault()) }
+
+    override val isProfileLimitReached: Boolean
+        get() = profiles.size >= MAX_PROFILES
+
+    /** Each edit (updateProfile, updateInfo) is written as it is made: nothing is left to write here. */
+    override suspend fun saveProfile(profileId: String) = Unit
+
+    override suspend fun assignDevices(deviceIds: List<String>, profileId: String) =
+        deviceManager.updateDevices(deviceIds.toSet(), profileId)
 
     /**
      * A device can leave one profile and join another. The profile that listed it and the profile
@@ -124,7 +134,7 @@ class ProfileManagerImpl(
     }
 
     private fun profileInfoFor(profile: Profile): ProfileInfo {
-        val icon = ProfileType.GENERIC
+        val icon = AvatarIcon.getDefault()
         return ProfileInfo(profile.id, icon, icon)
     }
 
@@ -231,7 +241,7 @@ class ProfileManagerImpl(
         return devices
     }
 
-    override suspend fun createProfile(profile: Profile, type: ProfileType, version: ProfileType) {
+    override suspend fun addProfile(profile: Profile, type: AvatarIcon, version: AvatarIcon) {
         try {
             val settings =
                 if (profile.type == ProfileType.GENERIC) {
@@ -244,9 +254,9 @@ class ProfileManagerImpl(
                 }
             groupInfo = clientManager.fetchGroupInfo()
             var icon = version
-            // Child profiles that still use the default icon take theirs from the router's profile.
-            if (profile.type == ProfileType.CHILD && version == ProfileType.GENERIC) {
-                icon = profile.type
+            // Child profiles that still use a default icon get the fixed default: the router keeps no icon.
+            if (profile.type == ProfileType.CHILD && version.iconType == IconType.DEFAULT) {
+                icon = AvatarIcon.getDefault()
             }
             val profileInfo = ProfileInfo(profile.id, type, icon)
             database.insertProfile(profileInfo)
@@ -269,7 +279,7 @@ class ProfileManagerImpl(
         }
     }
 
-    override suspend fun updateProfile(
+    override suspend fun updateSettings(
         profileId: String,
         settings: ProfileSettings,
         associations: Set<String>
@@ -295,7 +305,7 @@ class ProfileManagerImpl(
      * The index is captured before the local removal. The REMOVED event reports the profile's
      * original position, after the follow-up sync has already run.
      */
-    override suspend fun removeProfile(profileId: String) {
+    override suspend fun deleteProfile(profileId: String) {
         val (index, oldData) = findProfileOrThrow(profileId)
         try {
             // The entry is removed locally before the remote delete. Once the profile is gone, the
@@ -338,15 +348,15 @@ class ProfileManagerImpl(
         return null
     }
 
-    override suspend fun updateAgeGroup(profileId: String, url: String?, ageGroup: AgeGroup) {
+    override suspend fun updateProfile(profileId: String, url: String, ageGroup: AgeGroup?) {
         val (index, oldData) = findProfileOrThrow(profileId)
-        val newProfile = clientManager.updateProfile(profileId, url ?: oldData.profile.name, ageGroup)
+        val newProfile = clientManager.updateProfile(profileId, url, ageGroup)
         val newData = oldData.copy(profile = newProfile)
         _profiles[index] = newData
         notifyChanged(newData, ChangeType.CHANGED, index)
     }
 
-    override suspend fun updateInfo(profileId: String, icon: ProfileType) {
+    override suspend fun updateInfo(profileId: String, icon: AvatarIcon) {
         val (index, oldData) = findProfileOrThrow(profileId)
         val newInfo = oldData.info.copy(usrProfileType = icon)
         val newData = oldData.copy(info = newInfo)
@@ -355,23 +365,23 @@ class ProfileManagerImpl(
         notifyChanged(newData, ChangeType.CHANGED, index)
     }
 
-    override fun getSettings(profileId: String): ProfileSettings? {
+    override fun getSettings(profileId: String): ProfileSettings {
         // Unlike getType and getIcon, this throws for an unknown id instead of returning null.
         return findProfileOrThrow(profileId).second.settings
     }
 
-    override fun getType(profileId: String): ProfileType? {
+    fun getType(profileId: String): AvatarIcon? {
         return findProfile(profileId)?.second?.info?.defProfileType
     }
 
-    override fun getIcon(profileId: String): ProfileType? {
+    fun getIcon(profileId: String): AvatarIcon? {
         return findProfile(profileId)?.second?.info?.usrProfileType
     }
 
     /**
      * Clears memory and storage without notifying listeners.
      */
-    override suspend fun clear() {
+    override suspend fun clearProfiles() {
         _profiles.clear()
         database.clearProfiles()
     }
@@ -393,14 +403,14 @@ class ProfileManagerImpl(
         return newData
     }
 
-    override suspend fun updateCurfew(
+    override suspend fun updateCategories(
         profileId: String,
         categories: Set<Category>
     ) {
         updateSettings(profileId) { client, _ -> client.setCategories(profileId, categories) }
     }
 
-    override suspend fun setCurfewEnabled(
+    override suspend fun setCategories(
         profileId: String,
         enable: Boolean,
         scheduleCategories: Set<Category>
@@ -410,22 +420,22 @@ class ProfileManagerImpl(
         ) { client, _ -> client.setContentFilter(profileId, enable, scheduleCategories) }
     }
 
-    override suspend fun addCurfewItem(
+    override suspend fun updateCurfew(
         profileId: String,
         itemId: CurfewObj,
-        categoryCode: CurfewObj
+        categoryCode: CurfewObj?
     ) {
-        updateSettings(profileId) { client, _ -> client.setCurfew(profileId, itemId, categoryCode) }
+        updateSettings(profileId) { client, settings -> client.setCurfew(profileId, itemId, categoryCode ?: settings.curfewWeekend) }
     }
 
-    override suspend fun addCurfewItemAt(profileId: String, curfewItem: CurfewItem) {
+    override suspend fun addCurfew(profileId: String, curfewItem: CurfewItem) {
         val data = updateSettings(profileId, AddCurfewItemSuspendLambda(profileId, curfewItem))
         // The added item is reported at the last position of the new curfew list. For example,
         // four items after the add give position 3.
         notifyCurfewAdded(profileId, curfewItem, data.settings.curfew.size - 1)
     }
 
-    override suspend fun insertCurfewItem(
+    override suspend fun setCurfew(
         profileId: String,
         curfewItem: CurfewItem,
         position: Int
@@ -438,7 +448,7 @@ class ProfileManagerImpl(
         notifyCurfewAdded(profileId, curfewItem, position)
     }
 
-    override suspend fun updateCurfewItem(
+    override suspend fun replaceCurfew(
         profileId: String,
         curfewItem: CurfewItem,
         position: Int
@@ -449,7 +459,7 @@ class ProfileManagerImpl(
         notifyCurfewUpdated(profileId, curfewItem, position)
     }
 
-    override suspend fun removeCurfewItem(profileId: String, position: Int) {
+    override suspend fun removeAt(profileId: String, position: Int) {
         // Filled with the removed item, if any.
         val removedItem = AtomicReference<CurfewItem?>()
         updateSettings(profileId) { client, settings ->

@@ -529,7 +529,7 @@ internal class RoamingConnectionManager(
     override suspend fun updateProfile(
         profileIndex: String,
         key: String,
-        value: AgeGroup,
+        value: AgeGroup?,
     ): Profile =
         withSecureService { updateProfile(it, profileIndex, key) }
 

@@ -78,7 +78,7 @@ interface SenseClientDataSource {
 
     suspend fun createProfile(profile: PostProfile): Profile
 
-    suspend fun updateProfile(profileIndex: String, key: String, value: AgeGroup): Profile
+    suspend fun updateProfile(profileIndex: String, key: String, value: AgeGroup?): Profile
 
     suspend fun deleteProfile(profileIndex: String)
 

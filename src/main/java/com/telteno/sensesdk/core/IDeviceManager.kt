@@ -92,6 +92,9 @@ interface IDeviceManager {
 
     suspend fun refreshIfCloud()
 
+    /** Sets the device's type (a DeviceType name) and profile in the list held here, without telling the router. */
+    fun updateDevice(deviceId: String, deviceType: String, profileId: String)
+
     interface Listener {
         fun onCreated(deviceData: DeviceData)
         fun onRemoved(deviceData: DeviceData)

@@ -22,15 +22,9 @@ import o.enforcementType
 interface IProfileManager {
     val profiles: List<ProfileData>
 
-    fun getProfile(id: String): ProfileData
-    fun getProfileDevice(id: String): Device
-    fun getDevice(id: String): Device
+    fun getProfile(id: String): ProfileData?
 
-    fun hasProfiles(): Boolean
-
-    fun clearProfiles()
-
-    suspend fun loadProfiles()
+    suspend fun clearProfiles()
 
     suspend fun createProfile(profile: PostProfile): Profile
 
@@ -50,11 +44,7 @@ interface IProfileManager {
         devices: Set<String>
     )
 
-    suspend fun addDevice(profileId: String, device: Device)
-
-    fun getGroup(): GroupInfo
-
-    suspend fun addProfile(profile: Profile, group: Device, spam: Device)
+    suspend fun addProfile(profile: Profile, type: AvatarIcon, icon: AvatarIcon)
 
     suspend fun removeAt(curfewId: String, profileId: Int)
 
@@ -140,9 +130,6 @@ interface IProfileManager {
         open fun validateUpdateCurfew(profileId: String, curfewItem: CurfewItem, index: Int) {}
         open fun validateSetCurfew(profileId: String, curfewItem: CurfewItem, index: Int) {}
     }
-
-    fun getValidators(): Collection<ProfileDataValidator>
-    fun getCurfewValidators(): Collection<ProfileCurfewValidator>
 
     data class ProfileData(
         val profile: Profile,

@@ -55,7 +55,7 @@ class ConfirmRedoPairingActivity : ToolbarActivity(
     private fun redoPairing() = launch {
         // Clears the profile and device state first, so the new pairing flow cannot pick up
         // anything from the old pairing.
-        profileManager.clear()
+        profileManager.clearProfiles()
         deviceManager.clearAll()
         // Storing null for the pairing key and router certificate drops the old credentials before
         // the new flow starts.

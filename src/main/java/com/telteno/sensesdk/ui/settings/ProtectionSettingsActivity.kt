@@ -15,7 +15,7 @@ import javax.inject.Inject
 import androidx.core.content.ContextCompat as DrawableResources
 import androidx.lifecycle.ViewModelProvider
 import app.ProtectionSettingsViewModel
-import app.ProtectionStatus
+import o.AppState
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.launch
 import o.OneRowSnackbar
@@ -139,7 +139,7 @@ class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activity_prote
 
             // the toggles take input only once the settings have come and while the licence is valid
             onProtectionToggled(setting.globalSettings != null &&
-                setting.state != ProtectionStatus.LICENSE_EXPIRED && setting.state != ProtectionStatus.LICENSE_UNKNOWN)
+                setting.state != AppState.LICENSE_EXPIRED && setting.state != AppState.LICENSE_UNKNOWN)
         }
 
         toolbar.run {
