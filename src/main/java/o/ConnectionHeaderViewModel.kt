@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.messaging.RemoteMessage
@@ -20,9 +22,14 @@ class ConnectionHeaderViewModel(
     private val clientManager: ClientManager,
     private val licenseManager: LicenseManager,
     private val activityTracker: ActivityTracker
-) : ViewModel() {
+) : ViewModel(), ContentDecoration {
     private val state = MutableStateFlow(ConnectionHeaderUiState())
     val uiState: StateFlow<ConnectionHeaderUiState> = state.asStateFlow()
+
+    /** NavigationScaffold draws the body inside the connection header. */
+    @Composable
+    override fun Decorate(paddingValues: PaddingValues, content: @Composable (PaddingValues) -> Unit) =
+        ConnectionHeader(paddingValues, this, content)
 
     private val connectionListener: (ConnectionState) -> Unit = { connectionState ->
         state.update { it.copy(connectionState = connectionState) }

@@ -10,7 +10,7 @@ import com.telteno.sensesdk.core.IDeviceManager
  * The device icon of a layout (R.id.device_icon_layout): the icon drawn over a background shape,
  * with a badge that shows the device's protection status.
  */
-class DeviceIconLayout(layout: View) {
+class DeviceIconLayout(private val layout: View) {
     private val iconView: ImageView = layout.findViewById(R.id.device_icon)
     private val statusView: ImageView = layout.findViewById(R.id.device_status_icon)
     private var browsingProtectionEnabled = false
@@ -33,5 +33,26 @@ class DeviceIconLayout(layout: View) {
         val statusIcon = getProtectionStatusIcon(deviceData, browsingProtectionEnabled, scope).second
         statusView.visibility = if (statusIcon != null) View.VISIBLE else View.GONE
         statusIcon?.let { statusView.setImageResource(it) }
+    }
+
+    /** Whether the device can be picked here (profile device lists); a picked one shows selected. */
+    fun setSelectable(selectable: Boolean) {
+        layout.isEnabled = selectable
+    }
+
+    fun setSelected(selected: Boolean) {
+        layout.isSelected = selected
+    }
+
+    /** No icon and no badge. */
+    fun clear() {
+        iconView.setImageDrawable(null)
+        statusView.visibility = View.GONE
+    }
+
+    /** A device of the profile that the router does not list: the unknown-device icon, no badge. */
+    fun showPlaceholder() {
+        iconView.setImageResource(DeviceType.UNKNOWN_DEVICE.iconRes)
+        statusView.visibility = View.GONE
     }
 }

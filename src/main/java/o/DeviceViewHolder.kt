@@ -36,7 +36,7 @@ class DeviceViewHolder(
         }
 
         deviceIconLayout.setSelectable(selectable)
-        deviceIconLayout.bind(listItem.data, DeviceIconStyle.PROFILE)
+        deviceIconLayout.bind(listItem.data, ScreenScope.PROFILE)
         profileName.text = getDeviceName(listItem.data)
 
         // The listener captures this row's item, so it is reset on each bind to avoid toggling a

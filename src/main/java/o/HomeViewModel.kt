@@ -91,8 +91,8 @@ class HomeViewModel(
         viewModelScope.launch {
             countsData.postValue(Summary(
                     deviceManager.allDevices().size,
-                    eventManager.countThreatEvents(),
-                    eventManager.countEvents()
+                    eventManager.getThreatEventCount(),
+                    eventManager.getEventCount()
             ))
         }
     }
@@ -102,7 +102,7 @@ class HomeViewModel(
         // registered would keep this ViewModel reachable and keep posting to it after it is
         // cleared.
         deviceManager.listeners().remove(deviceListener)
-        eventManager.listeners().remove(countsCallback)
+        eventManager.listeners.remove(countsCallback)
         globalSettingsManager.settingsListeners.remove(globalSettingsListener)
         licenseManager.listeners.remove(licenseListener)
     }
@@ -119,7 +119,7 @@ class HomeViewModel(
      * remove in onCleared.
      */
     init {
-        pushManager.register()
+        pushManager.registerForPush()
         deviceListener = object : IDeviceManager.Listener {
             override fun onCreated(deviceData: IDeviceManager.DeviceData) {
                 refreshCounts()
@@ -134,7 +134,7 @@ class HomeViewModel(
             }
         }
         deviceManager.listeners().add(deviceListener)
-        eventManager.listeners().add(countsCallback)
+        eventManager.listeners.add(countsCallback)
         globalSettingsListener = object : GlobalSettingsManager.SettingsListener {
             override fun onSettingsChanged(settings: GlobalSettings?) {
                 refreshStatus()
@@ -156,7 +156,7 @@ class HomeViewModel(
         viewModelScope.launch {
             try {
                 deviceManager.refresh()
-                eventManager.loadEvents()
+                eventManager.syncEvents()
             } catch (t: Throwable) {
                 Log.e(TAG, "Failed to refresh device list")
             }

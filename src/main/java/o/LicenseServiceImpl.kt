@@ -58,6 +58,10 @@ class LicenseServiceImpl(
         fetchBody { mivonixClient.getActivationApplication(headers(it), SafeAvenueServiceDiscoveryRequest(region())) }
             .allowedApis.safeavenue.freaServiceInfo
 
+    override suspend fun requestActivationEndpoint(): ServiceInfo =
+        fetchBody { mivonixClient.getActivationApplication(headers(it), SafeAvenueServiceDiscoveryRequest(region())) }
+            .allowedApis.safeavenue.actifyServiceInfo
+
     private fun sha1(text: String): String =
         MessageDigest.getInstance("SHA-1").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

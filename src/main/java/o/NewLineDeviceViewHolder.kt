@@ -32,6 +32,6 @@ open class NewLineDeviceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         // Selection is set before bind, so bind runs with the row's current selected state already
         // in place.
         deviceIconLayout.setSelected(isSelected)
-        deviceIconLayout.bind(deviceData, DeviceIconStyle.PROFILE)
+        deviceIconLayout.bind(deviceData, ScreenScope.PROFILE)
     }
 }

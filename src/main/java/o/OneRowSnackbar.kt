@@ -155,7 +155,7 @@ object OneRowSnackbar {
         context.unregisterReceiver(receiver)
     }
 
-    fun showProtectionDialog(context: Context, data: ProtectionSettingsActivity.ConfirmationDialogData) {
+    fun showProtectionDialog(context: Context, data: ProtectionSettingsActivity.DialogData) {
         AppAlertDialog.Builder(context)
             .setTitle(data.title)
             .setMessage(data.message)
@@ -166,19 +166,19 @@ object OneRowSnackbar {
             .show()
     }
 
-    private fun onPositive(data: ProtectionSettingsActivity.ConfirmationDialogData, dialog1: DialogInterface?, which: Int) {
-        data.onClickPositiveButton.onClick(dialog1, which)
+    private fun onPositive(data: ProtectionSettingsActivity.DialogData, dialog1: DialogInterface?, which: Int) {
+        data.positiveListener.onClick(dialog1, which)
     }
 
     /**
      * The No button goes to the cancel listener, so it is handled the same way as backing out of
      * the dialog.
      */
-    private fun onNegative(data: ProtectionSettingsActivity.ConfirmationDialogData, dialog1: DialogInterface?, which: Int) {
-        data.onClickNegativeButton.onCancel(dialog1)
+    private fun onNegative(data: ProtectionSettingsActivity.DialogData, dialog1: DialogInterface?, which: Int) {
+        data.cancelListener.onCancel(dialog1)
     }
 
-    private fun onCancel(data: ProtectionSettingsActivity.ConfirmationDialogData, dialog: DialogInterface?) {
-        data.onClickNegativeButton.onCancel(dialog)
+    private fun onCancel(data: ProtectionSettingsActivity.DialogData, dialog: DialogInterface?) {
+        data.cancelListener.onCancel(dialog)
     }
 }

@@ -49,7 +49,7 @@ class ProfileDetailsPage(
         headerViewHolder.setIcon(getProfileData().usrProfileData)
         // R.id.profile_name_editor
         val profileNameEditText = view.findViewById<TextInputEditText>(2131296743).apply {
-            filters = arrayOf(AlphanumericFilter.create())
+            filters = arrayOf(filter)
         }
         // R.id.profile_name_layout
         profileNameViewHolder = AgeGroupTextInput(

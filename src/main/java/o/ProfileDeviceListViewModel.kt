@@ -22,9 +22,9 @@ class ProfileDeviceListViewModel(
 
     private val states = MutableStateFlow(State(emptyList()))
 
-    private val deviceListener = object : IDeviceManager.DeviceListener {
-        override fun onAdded(data: IDeviceManager.DeviceData) = refresh()
-        override fun onUpdated(data: IDeviceManager.DeviceData) = refresh()
+    private val deviceListener = object : IDeviceManager.Listener {
+        override fun onCreated(data: IDeviceManager.DeviceData) = refresh()
+        override fun onChanged(data: IDeviceManager.DeviceData) = refresh()
         override fun onRemoved(data: IDeviceManager.DeviceData) = refresh()
     }
 
@@ -36,7 +36,7 @@ class ProfileDeviceListViewModel(
     }
 
     init {
-        deviceManager.listeners.add(deviceListener)
+        deviceManager.listeners().add(deviceListener)
         profileManager.listeners.add(profileListener)
         refresh()
     }
@@ -52,13 +52,13 @@ class ProfileDeviceListViewModel(
 
     private fun refresh() {
         val profiles = profileManager.profiles
-        states.value = State(deviceManager.getAllDevices().map { deviceData ->
+        states.value = State(deviceManager.allDevices().map { deviceData ->
             deviceData to profiles.firstOrNull { it.profile.id == deviceData.device.profile }
         })
     }
 
     override fun onCleared() {
-        deviceManager.listeners.remove(deviceListener)
+        deviceManager.listeners().remove(deviceListener)
         profileManager.listeners.remove(profileListener)
     }
 

@@ -8,8 +8,8 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.Profile
 import javax.inject.Inject as InjectConstructor
 
-class ProfileViewModel(private val profileManager: IProfileManager) : ViewModel() {
-    private val liveData = MutableLiveData<Data>()
+class ProfileViewModel(private val profileManager: IProfileManager) : BaseViewModel() {
+    private val liveData = ValueLiveData<Data>()
 
     // Any change to a profile republishes the complete profile list.
     private val listener = object : IProfileManager.ProfileManagerListener {
@@ -23,6 +23,10 @@ class ProfileViewModel(private val profileManager: IProfileManager) : ViewModel(
 
         override fun onProfileCreated(profileData: IProfileManager.ProfileData, type: Int) {
             liveData.postValue(Data(profileManager.profiles))
+        }
+
+        override fun onProfilesUpdated(profiles: List<IProfileManager.ProfileData>) {
+            liveData.postValue(Data(profiles))
         }
     }
 

@@ -20,18 +20,21 @@ sealed class RouterStatus(val code: Int?) {
     /** Any other answer. */
     data class Error(val errorCode: Int?) : RouterStatus(errorCode)
 
+    /** What the connection check (detectRouter) finds; not an activation status. */
+    sealed class Presence
+
     /** A router that is not activated yet. */
-    object Unpaired : RouterStatus(204)
+    object Unpaired : Presence()
 
     /** An activated router (HTTP [code] of its activation status). */
-    data class Pairable(val status: Int) : RouterStatus(status)
+    data class Pairable(val status: Int) : Presence()
 
     /** No router answers. */
-    object Absent : RouterStatus(null)
+    object Absent : Presence()
 }
 
 /** Asks the public API for the activation status: 204 not activated, 202 activating, 200 activated. */
-suspend fun detectRouter(publicService: IPublicService): RouterStatus =
+suspend fun detectRouter(publicService: IPublicService): RouterStatus.Presence =
     try {
         val code = withContext(Dispatchers.IO) { publicService.getActivationStatus().execute().code() }
         when (code) {

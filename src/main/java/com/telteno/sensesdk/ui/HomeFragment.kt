@@ -19,7 +19,7 @@ import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.event.EventListActivity
 import com.telteno.sensesdk.ui.event.ThreatListActivity
-import com.telteno.sensesdk.ui.settings.SettingsActivity
+import app.SettingsActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection as FragmentInjection

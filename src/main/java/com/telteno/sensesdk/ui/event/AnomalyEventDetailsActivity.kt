@@ -53,7 +53,7 @@ class AnomalyEventDetailsActivity : ProductEventDetailsActivity<EventData>() {
 
         // The device can be missing, and a null device passes null settings, which hides the
         // action.
-        val device = deviceManager.getDeviceData(eventData.deviceId)
+        val device = deviceManager.deviceData(eventData.deviceId)
         onSettingsChanged(device?.settings)
     }
 
@@ -61,16 +61,16 @@ class AnomalyEventDetailsActivity : ProductEventDetailsActivity<EventData>() {
         super.onResume()
         // The listener is held only while the screen is in the foreground, so changes during pause
         // are picked up by the next callback rather than replayed.
-        deviceManager.listeners.add(dataListener)
+        deviceManager.listeners().add(dataListener)
     }
 
     override fun onPause() {
         super.onPause()
-        deviceManager.listeners.remove(dataListener)
+        deviceManager.listeners().remove(dataListener)
     }
 
     override fun onSettingsChanged(settings: DeviceSettings?) {
-        val device = deviceManager.getDeviceData(eventData.deviceId)
+        val device = deviceManager.deviceData(eventData.deviceId)
         val isAdminDevice = device?.device?.adminDevice ?: false
         // Visibility and subtitle are reset first because this runs again on each settings change
         // and must undo an earlier GONE.
@@ -99,7 +99,7 @@ class AnomalyEventDetailsActivity : ProductEventDetailsActivity<EventData>() {
 
     private fun onActionClicked(isInternetBlocked: Boolean) = launch {
         try {
-            deviceManager.setInternetBlocked(eventData.deviceId, !isInternetBlocked)
+            deviceManager.setActive(eventData.deviceId, !isInternetBlocked)
         } catch (e: CancellationException) {
             // Cancellation is not reported as a failure
         } catch (e: Throwable) {

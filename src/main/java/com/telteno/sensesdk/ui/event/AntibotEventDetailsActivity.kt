@@ -69,7 +69,7 @@ class AntibotEventDetailsActivity : ProductEventDetailsActivity<EventData>() {
         setSubtitle(productName)
         setHostnameVisibility(8)
         actionButton = findViewById(R.id.action_button)
-        val deviceUiModel = deviceManager.getDeviceData(getAntibotEventData().deviceId)
+        val deviceUiModel = deviceManager.deviceData(getAntibotEventData().deviceId)
         // An unknown device gives null settings, which hide the action.
         val deviceUiModelSettings = deviceUiModel?.settings
         onSettingsChanged(deviceUiModelSettings)
@@ -79,16 +79,16 @@ class AntibotEventDetailsActivity : ProductEventDetailsActivity<EventData>() {
         super.onResume()
         // The listener is added on resume and removed on pause, so updates reach this screen only
         // while it is in the foreground.
-        deviceManager.listeners.add(dataListener)
+        deviceManager.listeners().add(dataListener)
     }
 
     override fun onPause() {
         super.onPause()
-        deviceManager.listeners.remove(dataListener)
+        deviceManager.listeners().remove(dataListener)
     }
 
     override fun onSettingsChanged(settings: DeviceSettings?) {
-        val deviceUiModel = deviceManager.getDeviceData(getAntibotEventData().deviceId)
+        val deviceUiModel = deviceManager.deviceData(getAntibotEventData().deviceId)
         val deviceBlockingSupported = deviceUiModel?.device?.adminDevice ?: false
 
         // The button and the first status are reset before each branch, so a later settings update
@@ -112,7 +112,7 @@ class AntibotEventDetailsActivity : ProductEventDetailsActivity<EventData>() {
             actionButton.setOnClickListener {
                 launch {
                     try {
-                        deviceManager.setInternetBlocked(getAntibotEventData().deviceId, !blocked)
+                        deviceManager.setActive(getAntibotEventData().deviceId, !blocked)
                     } catch (ce: CancellationException) {
                     } catch (e: Throwable) {
                         this@AntibotEventDetailsActivity.logError("Failed to block/unblock internet on a device", e)

@@ -127,10 +127,10 @@ abstract class BaseEventDetailsActivity<T : EventData> : BaseConnectedActivity(R
      * Passes the settings of the event's device to onSettingsChanged when the device changes (null
      * when it is removed). Screens that show them add it to the device manager's listeners.
      */
-    protected val dataListener = object : IDeviceManager.DeviceListener {
-        override fun onAdded(data: IDeviceManager.DeviceData) = onUpdated(data)
+    protected val dataListener = object : IDeviceManager.Listener {
+        override fun onCreated(data: IDeviceManager.DeviceData) = onChanged(data)
 
-        override fun onUpdated(data: IDeviceManager.DeviceData) {
+        override fun onChanged(data: IDeviceManager.DeviceData) {
             if (data.device.id == eventData().deviceId) onSettingsChanged(data.settings)
         }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import dagger.android.AndroidInjection as ActivityInsets
 import o.AgeGroupTextInput
-import o.AlphanumericFilter
+import o.filter
 import o.AvatarPickerActivity
 import o.ClickableTitleViewHolder
 import o.ProfileEditViewModel
@@ -112,7 +112,7 @@ class ProfileEditActivity : BaseProfileActivity(
         )
 
         val nameInput = findViewById<TextInputEditText>(R.id.profile_name_editor)
-        nameInput.filters = arrayOf(AlphanumericFilter.create())
+        nameInput.filters = arrayOf(filter)
         val nameViewHolder = findViewById<TextInputLayout>(R.id.profile_name_layout)
         profileNameViewHolder = AgeGroupTextInput(this, nameViewHolder, nameInput)
         profileNameViewHolder.isErrorEnabled = true

@@ -28,10 +28,12 @@ import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection as Injector
 import o.ConnectedFragment
 import o.DeviceIconLayout
-import o.ParentalControlTab
+import o.ScreenScope
 import o.ReadyCheck
 import o.SettingsManager
 import o.SnackbarItemAnimator
+import o.avatar
+import o.getDeviceName
 import o.scrollToLast
 import o.showProfileInfo
 import o.showProfileLimit
@@ -313,7 +315,7 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
 
             profileName.text = profileData.profile.name
 
-            profileIcon.setImageResource(profileData.profileInfo.icon.iconResId)
+            profileIcon.setImageResource(profileData.avatar.iconResId)
 
             // Holders are recycled, so icons from a previously bound profile must be cleared
             // before new ones are added.
@@ -321,7 +323,7 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
 
             // Sorting by name keeps the chosen devices and their order stable across rebinds.
             val associatedDevices = profileData.devices
-                .sortedBy { it.name }
+                .sortedBy { getDeviceName(it) }
                 .take(MAX_VISIBLE_DEVICES)
 
             val associatedDevicesItemCount = associatedDevices.size
@@ -331,13 +333,13 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
             // Other devices only fill the slots left after associated devices, so together they
             // never exceed MAX_VISIBLE_DEVICES. For example, 3 associated and 5 other devices give
             // 3 device icons plus 1 placeholder.
-            val noLongerAssociatedDevices = profileData.otherDevices.take(
+            val noLongerAssociatedDevices = profileData.devicesInProfile().take(
                 MAX_VISIBLE_DEVICES - associatedDevicesItemCount
             )
 
             val noLongerAssociatedDevicesItemCount = noLongerAssociatedDevices.size
 
-            val noLongerAssociatedDevicesCount = profileData.otherDevices.size
+            val noLongerAssociatedDevicesCount = profileData.devicesInProfile().size
 
             for (device in associatedDevices) {
                 deviceList.addView(createDeviceView(device, deviceList))
@@ -382,7 +384,7 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
             val devicesLayout = DeviceIconLayout(view)
                 .apply {
                     setBrowsingProtectionEnabled(isBrowsingProtectionEnabled)
-                    bind(device, ParentalControlTab.PEOPLE_AND_DEVICES)
+                    bind(device, ScreenScope.PROFILE)
                 }
 
             return view

@@ -52,7 +52,7 @@ public class PrivacyActivity : BaseActivity() {
     lateinit var headerFactory: ConnectionHeaderViewModel.Factory
 
     @Inject
-    public lateinit var viewModelProviderFactory: RouterConsentViewModel.ConsentFactory
+    public lateinit var viewModelProviderFactory: RouterConsentViewModel.Factory
 
     private lateinit var viewModel: RouterConsentViewModel
 

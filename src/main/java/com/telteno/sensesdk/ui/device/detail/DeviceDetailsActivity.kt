@@ -445,7 +445,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionActions, DeviceDet
         val onCancel = DialogInterface.OnCancelListener { trackBrowsingProtectionDialogCancelled(deviceData) }
         val title = getString(2131821259, getString(2131820661))
         val message = getString(2131820882, getString(2131820661))
-        val dialog = ProtectionSettingsActivity.ConfirmationDialogData(title, message, onCancel, onConfirm)
+        val dialog = ProtectionSettingsActivity.DialogData(title, message, onCancel, onConfirm)
         // The shown event is recorded before the dialog is displayed.
         trackBrowsingProtectionDialogShown(deviceData)
         OneRowSnackbar.showProtectionDialog(this, dialog)
@@ -464,7 +464,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionActions, DeviceDet
         val onCancel = DialogInterface.OnCancelListener { trackTrackingProtectionDialogCancelled(deviceData) }
         val title = getString(2131821259, getString(2131821373))
         val message = getString(2131820884, getString(2131821373))
-        val dialog = ProtectionSettingsActivity.ConfirmationDialogData(title, message, onCancel, onConfirm)
+        val dialog = ProtectionSettingsActivity.DialogData(title, message, onCancel, onConfirm)
         trackTrackingProtectionDialogShown(deviceData)
         OneRowSnackbar.showProtectionDialog(this, dialog)
     }
