@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.annotation.StringRes
 import com.telteno.sensesdk.R
+import dagger.android.AndroidInjection
 
 /** An information page: a title in the toolbar and a text (EventListActivity's info). */
 class ContainerActivity : ToolbarActivity(R.layout.activity_container) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AndroidInjection.inject(this)
         setTitle(intent.getIntExtra(EXTRA_TITLE, 0))
         findViewById<TextView>(R.id.content).setText(intent.getIntExtra(EXTRA_CONTENT, 0))
         configureToolbar(navigationIconId = R.drawable.ic_back)

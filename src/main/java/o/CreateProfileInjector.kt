@@ -17,7 +17,7 @@ class CreateProfileInjector : MembersInjector<CreateProfileActivity> {
     private val clientManagerProvider: Provider<ClientManager>
     private val connectedActivityServiceProvider: Provider<LicenseManager>
     private val profileActivityServiceProvider: Provider<SettingsManager>
-    private val operatorOptionsProvider: Provider<OperatorOptions>
+    private val operatorOptionsProvider: Provider<ReadyCheck>
     private val profileManagerProvider: Provider<IProfileManager>
 
     constructor(
@@ -28,7 +28,7 @@ class CreateProfileInjector : MembersInjector<CreateProfileActivity> {
         clientManagerProvider: Provider<ClientManager>,
         connectedActivityServiceProvider: Provider<LicenseManager>,
         profileActivityServiceProvider: Provider<SettingsManager>,
-        operatorOptionsProvider: Provider<OperatorOptions>,
+        operatorOptionsProvider: Provider<ReadyCheck>,
         profileManagerProvider: Provider<IProfileManager>
     ) {
         this.drawerStateProvider = drawerStateProvider
@@ -73,7 +73,7 @@ class CreateProfileInjector : MembersInjector<CreateProfileActivity> {
             clientManagerProvider: Provider<ClientManager>,
             connectedActivityServiceProvider: Provider<LicenseManager>,
             profileActivityServiceProvider: Provider<SettingsManager>,
-            operatorOptionsProvider: Provider<OperatorOptions>,
+            operatorOptionsProvider: Provider<ReadyCheck>,
             profileManagerProvider: Provider<IProfileManager>
         ): MembersInjector<CreateProfileActivity> =
             CreateProfileInjector(
@@ -95,7 +95,7 @@ class CreateProfileInjector : MembersInjector<CreateProfileActivity> {
         @JvmStatic
         fun injectOperatorOptions(
             instance: CreateProfileActivity,
-            operatorOptions: OperatorOptions
+            operatorOptions: ReadyCheck
         ) {
             instance.operatorOptions = operatorOptions
         }

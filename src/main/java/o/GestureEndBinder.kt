@@ -6,7 +6,7 @@ import javax.inject.Provider
 
 class GestureEndBinder(
     private val operatorOptionsProvider: Provider<ReadyCheck>,
-    private val viewProviderFactoryProvider: Provider<NewProfileDevicesViewModel.Factory>
+    private val viewProviderFactoryProvider: Provider<ProfileDeviceListViewModel.Factory>
 ) : MembersInjector<NewProfileDevicesWizardPage> {
 
     /**
@@ -20,7 +20,7 @@ class GestureEndBinder(
 
     companion object {
         @JvmStatic
-        fun create(operatorOptionsProvider: Provider<ReadyCheck>, viewProviderFactoryProvider: Provider<NewProfileDevicesViewModel.Factory>): MembersInjector<NewProfileDevicesWizardPage> {
+        fun create(operatorOptionsProvider: Provider<ReadyCheck>, viewProviderFactoryProvider: Provider<ProfileDeviceListViewModel.Factory>): MembersInjector<NewProfileDevicesWizardPage> {
             // Static entry point returning the injector interface so callers never depend on this
             // class directly.
             return GestureEndBinder(operatorOptionsProvider, viewProviderFactoryProvider)
@@ -32,7 +32,7 @@ class GestureEndBinder(
         }
 
         @JvmStatic
-        fun injectViewProviderFactory(instance: NewProfileDevicesWizardPage, viewProviderFactory: NewProfileDevicesViewModel.Factory) {
+        fun injectViewProviderFactory(instance: NewProfileDevicesWizardPage, viewProviderFactory: ProfileDeviceListViewModel.Factory) {
             // Replaces any factory the page already had.
             instance.viewProviderFactory = viewProviderFactory
         }

@@ -7,8 +7,8 @@ import javax.inject.Provider
 /**
  * Sets HomeFragment's view-model factory from the provider each time injectMembers runs.
  */
-class ModalBottomSheetModalBottomSheetStateClosure(
-    private final val viewModelProviderFactory: Provider<SurfaceViewModel.Factory>,
+internal class ModalBottomSheetModalBottomSheetStateClosure(
+    private final val viewModelProviderFactory: Provider<HomeViewModel.Factory>,
 ) : MembersInjector<HomeFragment> {
     public override final fun injectMembers(instance: HomeFragment) {
         injectViewModelProviderFactory(instance, this.viewModelProviderFactory.get());
@@ -17,7 +17,7 @@ class ModalBottomSheetModalBottomSheetStateClosure(
     public companion object {
         @JvmStatic
         public final fun create(
-            viewModelProviderFactory: Provider<SurfaceViewModel.Factory>,
+            viewModelProviderFactory: Provider<HomeViewModel.Factory>,
         ): MembersInjector<HomeFragment> {
             return ModalBottomSheetModalBottomSheetStateClosure(viewModelProviderFactory);
         }
@@ -25,7 +25,7 @@ class ModalBottomSheetModalBottomSheetStateClosure(
         @JvmStatic
         public final fun injectViewModelProviderFactory(
             instance: HomeFragment,
-            viewModelProviderFactory: SurfaceViewModel.Factory,
+            viewModelProviderFactory: HomeViewModel.Factory,
         ) {
             // Assigned directly; whatever the provider returns, including a shared instance, is
             // stored on the fragment.

@@ -8,14 +8,14 @@ import javax.inject.Provider
  * Sets MainActivity's fields in three groups: base activity, connected activity, then its
  * view-model factory.
  */
-class ModalBottomSheetScrimDismissModifierClosure1x1x1(
+internal class ModalBottomSheetScrimDismissModifierClosure1x1x1(
     private final val drawerState: Provider<DrawerState>,
     private final val dataPipeline: Provider<DataPipeline>,
     private final val eulaManager: Provider<EulaManager2>,
     private final val activityTracker: Provider<ActivityTracker>,
     private final val clientManager: Provider<ClientManager>,
     private final val licenseManager: Provider<LicenseManager>,
-    private final val viewModelProviderFactory: Provider<MainViewModel.Factory>,
+    private final val viewModelProviderFactory: Provider<HomeViewModel.Factory>,
 ) : MembersInjector<MainActivity> {
     public override final fun injectMembers(instance: MainActivity) {
         BaseActivityMembersInjector.injectDrawerState(instance, this.drawerState.get());
@@ -39,7 +39,7 @@ class ModalBottomSheetScrimDismissModifierClosure1x1x1(
             activityTracker: Provider<ActivityTracker>,
             clientManager: Provider<ClientManager>,
             licenseManager: Provider<LicenseManager>,
-            viewModelProviderFactory: Provider<MainViewModel.Factory>,
+            viewModelProviderFactory: Provider<HomeViewModel.Factory>,
         ): MembersInjector<MainActivity> {
             // Provider order must match the constructor's parameter order.
             return ModalBottomSheetScrimDismissModifierClosure1x1x1(drawerState, dataPipeline, eulaManager, activityTracker,
@@ -49,7 +49,7 @@ class ModalBottomSheetScrimDismissModifierClosure1x1x1(
         @JvmStatic
         public final fun injectViewModelProviderFactory(
             instance: MainActivity,
-            viewModelProviderFactory: MainViewModel.Factory,
+            viewModelProviderFactory: HomeViewModel.Factory,
         ) {
             instance.viewModelProviderFactory = viewModelProviderFactory;
         }

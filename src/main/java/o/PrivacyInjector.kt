@@ -10,7 +10,7 @@ import javax.inject.Provider
 class PrivacyInjector(
     private val headerFactoryProvider: Provider<ConnectionHeaderViewModel.Factory>,
     private val dataPipelineProvider: Provider<DataPipeline>,
-    private val viewModelProviderFactoryProvider: Provider<RouterConsentViewModel.ConsentFactory>
+    private val viewModelProviderFactoryProvider: Provider<RouterConsentViewModel.Factory>
 ) : MembersInjector<PrivacyActivity> {
 
     /**
@@ -29,7 +29,7 @@ class PrivacyInjector(
         fun create(
             headerFactoryProvider: Provider<ConnectionHeaderViewModel.Factory>,
             dataPipelineProvider: Provider<DataPipeline>,
-            viewModelProviderFactoryProvider: Provider<RouterConsentViewModel.ConsentFactory>
+            viewModelProviderFactoryProvider: Provider<RouterConsentViewModel.Factory>
         ): MembersInjector<PrivacyActivity> {
             return PrivacyInjector(
                 headerFactoryProvider,
@@ -55,7 +55,7 @@ class PrivacyInjector(
         @JvmStatic
         fun injectViewModelProviderFactory(
             instance: PrivacyActivity,
-            viewModelProviderFactory: RouterConsentViewModel.ConsentFactory
+            viewModelProviderFactory: RouterConsentViewModel.Factory
         ) {
             instance.viewModelProviderFactory = viewModelProviderFactory
         }

@@ -7,8 +7,8 @@ import javax.inject.Provider
 /**
  * Sets the two factory fields on a ProtectionStatusActivity from providers held at construction.
  */
-class ProtectionStatusActivity_MembersInjector(
-    private val headerFactory: Provider<Header.Factory>,
+internal class ProtectionStatusActivity_MembersInjector(
+    private val headerFactory: Provider<MainViewModel.Factory>,
     private val viewModelProviderFactory: Provider<ProtectionStatusViewModel.Factory>
 ) : MembersInjector<ProtectionStatusActivity> {
 
@@ -28,7 +28,7 @@ class ProtectionStatusActivity_MembersInjector(
     companion object {
         @JvmStatic
         fun create(
-            headerFactory: Provider<Header.Factory>,
+            headerFactory: Provider<MainViewModel.Factory>,
             viewModelProviderFactory: Provider<ProtectionStatusViewModel.Factory>
         ): MembersInjector<ProtectionStatusActivity> =
             ProtectionStatusActivity_MembersInjector(headerFactory, viewModelProviderFactory)
@@ -36,7 +36,7 @@ class ProtectionStatusActivity_MembersInjector(
         @JvmStatic
         fun injectHeaderFactory(
             instance: ProtectionStatusActivity,
-            headerFactory: Header.Factory
+            headerFactory: MainViewModel.Factory
         ) {
             // Plain field write; it overwrites any value already set and does no null check.
             instance.headerFactory = headerFactory

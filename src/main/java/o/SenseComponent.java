@@ -425,12 +425,12 @@ public final class SenseComponent implements ModuleStarter {
     return new ConnectionHeaderViewModel.Factory(clientManagerProvider.get(), itemSourceProvider.get(), remoteMessageListenerProvider.get());
   }
 
-  private RouterConsentViewModel.ConsentFactory getConsentFactory() {
-    return new RouterConsentViewModel.ConsentFactory(globalSettingsManagerProvider.get());
-  }
-
   private DeviceListViewModel.Factory getDeviceListViewModelFactory() {
     return new DeviceListViewModel.Factory(deviceManagerProvider.get(), profileManagerProvider.get(), preferencesManagerProvider.get(), globalSettingsManagerProvider.get());
+  }
+
+  private DismissStateHolder.Factory getDismissStateHolderFactory() {
+    return new DismissStateHolder.Factory(dataPipelineProvider.get(), modalDrawerVersionProvider.get(), preferencesManagerProvider.get());
   }
 
   private DismissViewModel.Factory getDismissViewModelFactory() {
@@ -441,8 +441,8 @@ public final class SenseComponent implements ModuleStarter {
     return new EventListViewModel.Factory(globalSettingsManagerProvider.get(), eventManagerProvider.get(), deviceManagerProvider.get(), profileManagerProvider.get());
   }
 
-  private Header.Factory getHeaderFactory() {
-    return new Header.Factory();
+  private HomeViewModel.Factory getHomeViewModelFactory() {
+    return new HomeViewModel.Factory(deviceManagerProvider.get(), eventManagerProvider.get(), itemSourceProvider.get(), globalSettingsManagerProvider.get(), pushManagerProvider.get());
   }
 
   private LicenseViewModel.Factory getLicenseViewModelFactory() {
@@ -453,16 +453,8 @@ public final class SenseComponent implements ModuleStarter {
     return new MainViewModel.Factory(clientManagerProvider.get(), itemSourceProvider.get(), globalSettingsManagerProvider.get(), remoteMessageListenerProvider.get());
   }
 
-  private NewProfileDevicesViewModel.Factory getNewProfileDevicesViewModelFactory() {
-    return new NewProfileDevicesViewModel.Factory();
-  }
-
   private PairingViewModel.Factory getPairingViewModelFactory() {
     return new PairingViewModel.Factory(clientManagerProvider.get(), licenseServiceProvider.get(), preferencesManagerProvider.get(), itemSourceProvider.get(), globalSettingsManagerProvider.get(), publicServiceProvider.get(), stringStoreProvider.get());
-  }
-
-  private PrepareActivationViewModel.Factory getPrepareActivationViewModelFactory() {
-    return new PrepareActivationViewModel.Factory();
   }
 
   private ProfileDeviceListViewModel.Factory getProfileDeviceListViewModelFactory() {
@@ -493,12 +485,12 @@ public final class SenseComponent implements ModuleStarter {
     return new RouterConsentViewModel.Factory(globalSettingsManagerProvider.get());
   }
 
-  private SurfaceViewModel.Factory getSurfaceViewModelFactory() {
-    return new SurfaceViewModel.Factory(deviceManagerProvider.get(), profileManagerProvider.get(), clientManagerProvider.get());
+  private SurfaceSurfaceClosure5.Factory getSurfaceSurfaceClosure5Factory() {
+    return new SurfaceSurfaceClosure5.Factory();
   }
 
-  private TermsOfUseViewModel.Factory getTermsOfUseViewModelFactory() {
-    return new TermsOfUseViewModel.Factory(dataPipelineProvider.get(), modalDrawerVersionProvider.get(), preferencesManagerProvider.get());
+  private SurfaceViewModel.Factory getSurfaceViewModelFactory() {
+    return new SurfaceViewModel.Factory(deviceManagerProvider.get(), profileManagerProvider.get(), clientManagerProvider.get());
   }
 
   private WebsiteExceptionsViewModel.Factory getWebsiteExceptionsViewModelFactory() {
@@ -2186,7 +2178,7 @@ public final class SenseComponent implements ModuleStarter {
     }
 
     private HomeFragment injectHomeFragment(HomeFragment instance) {
-      ModalBottomSheetModalBottomSheetStateClosure.injectViewModelProviderFactory(instance, getSurfaceViewModelFactory());
+      ModalBottomSheetModalBottomSheetStateClosure.injectViewModelProviderFactory(instance, getHomeViewModelFactory());
       return instance;
     }
   }
@@ -2333,7 +2325,7 @@ public final class SenseComponent implements ModuleStarter {
       BaseActivityMembersInjector.injectActivityTracker(instance, remoteMessageListenerProvider.get());
       ConnectedActivityMembersInjector.injectClientManager(instance, clientManagerProvider.get());
       ConnectedActivityMembersInjector.injectLicenseManager(instance, itemSourceProvider.get());
-      ModalBottomSheetScrimDismissModifierClosure1x1x1.injectViewModelProviderFactory(instance, getMainViewModelFactory());
+      ModalBottomSheetScrimDismissModifierClosure1x1x1.injectViewModelProviderFactory(instance, getHomeViewModelFactory());
       return instance;
     }
   }
@@ -2431,7 +2423,7 @@ public final class SenseComponent implements ModuleStarter {
 
     private NewProfileDevicesWizardPage injectNewProfileDevicesWizardPage(NewProfileDevicesWizardPage instance) {
       GestureEndBinder.injectOperatorOptions(instance, readyCheckProvider.get());
-      GestureEndBinder.injectViewProviderFactory(instance, getNewProfileDevicesViewModelFactory());
+      GestureEndBinder.injectViewProviderFactory(instance, getProfileDeviceListViewModelFactory());
       return instance;
     }
   }
@@ -2680,7 +2672,7 @@ public final class SenseComponent implements ModuleStarter {
       BaseActivityMembersInjector.injectDataPipeline(instance, dataPipelineProvider.get());
       BaseActivityMembersInjector.injectEulaManager(instance, modalDrawerVersionProvider.get());
       BaseActivityMembersInjector.injectActivityTracker(instance, remoteMessageListenerProvider.get());
-      instance.viewModelProviderFactory = getPrepareActivationViewModelFactory();
+      instance.viewModelProviderFactory = getSurfaceSurfaceClosure5Factory();
       return instance;
     }
   }
@@ -2717,7 +2709,7 @@ public final class SenseComponent implements ModuleStarter {
       BaseActivityMembersInjector.injectEulaManager(instance, modalDrawerVersionProvider.get());
       BaseActivityMembersInjector.injectActivityTracker(instance, remoteMessageListenerProvider.get());
       PrivacyInjector.injectHeaderFactory(instance, getConnectionHeaderViewModelFactory());
-      PrivacyInjector.injectViewModelProviderFactory(instance, getConsentFactory());
+      PrivacyInjector.injectViewModelProviderFactory(instance, getRouterConsentViewModelFactory());
       return instance;
     }
   }
@@ -3135,7 +3127,7 @@ public final class SenseComponent implements ModuleStarter {
       BaseActivityMembersInjector.injectDataPipeline(instance, dataPipelineProvider.get());
       BaseActivityMembersInjector.injectEulaManager(instance, modalDrawerVersionProvider.get());
       BaseActivityMembersInjector.injectActivityTracker(instance, remoteMessageListenerProvider.get());
-      ProtectionStatusActivity_MembersInjector.injectHeaderFactory(instance, getHeaderFactory());
+      ProtectionStatusActivity_MembersInjector.injectHeaderFactory(instance, getMainViewModelFactory());
       ProtectionStatusActivity_MembersInjector.injectViewModelProviderFactory(instance, getProtectionStatusViewModelFactory());
       return instance;
     }
@@ -3360,7 +3352,7 @@ public final class SenseComponent implements ModuleStarter {
       BaseActivityMembersInjector.injectDataPipeline(instance, dataPipelineProvider.get());
       BaseActivityMembersInjector.injectEulaManager(instance, modalDrawerVersionProvider.get());
       BaseActivityMembersInjector.injectActivityTracker(instance, remoteMessageListenerProvider.get());
-      ScaffoldChildBinder.injectFactory(instance, getTermsOfUseViewModelFactory());
+      ScaffoldChildBinder.injectFactory(instance, getDismissStateHolderFactory());
       return instance;
     }
   }

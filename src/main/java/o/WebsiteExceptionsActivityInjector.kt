@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Sets the activity's two factory fields from the providers instead of passing them through a
  * constructor.
  */
-class WebsiteExceptionsActivityInjector(
+internal class WebsiteExceptionsActivityInjector(
     private val viewModelProviderFactoryProvider: Provider<WebsiteExceptionsViewModel.Factory>,
     private val headerFactoryProvider: Provider<ConnectionHeaderViewModel.Factory>
 ) : MembersInjector<WebsiteExceptionsActivity> {
