@@ -887,8 +887,9 @@ public final class SenseComponent implements ModuleStarter {
         };
         // This is the root of the service chain: the database, the preferences, the secure
         // storage and the services built from them all take it. Each factory result passes
-        // through DoubleCheck.provider, so every service is built once, on its first get(), and
-        // that wrapped provider is what later factories receive.
+        // through DoubleCheck.provider, so the service is built once, on its first get(), and
+        // that wrapped provider is what later factories receive. The license service and the
+        // registrar stay unscoped, as their module methods say: each injection gets a new one.
         this.contextProvider = DoubleCheck.provider(DefaultCheckboxColors.create(builder.mockableModule));
         this.roomDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(builder.databaseModule, this.contextProvider));
         this.databaseAccessProvider = DoubleCheck.provider(DatabaseModule_ProvideAppDatabaseFactory.create(builder.databaseModule, this.roomDatabaseProvider));
@@ -899,9 +900,9 @@ public final class SenseComponent implements ModuleStarter {
         this.mivonixClientFactoryProvider = DoubleCheck.provider(MockableModule_ProvideMivonixClientFactoryFactory.create(builder.mockableModule, this.stringStoreProvider));
         // The license service (the cloud's service discovery) is the input of the registrar, the
         // data pipeline, the roaming service and the client manager below.
-        this.licenseServiceProvider = DoubleCheck.provider(ModuleProviderFactory.create(builder.mockableModule, this.mivonixClientFactoryProvider, this.secureStorageProvider));
+        this.licenseServiceProvider = ModuleProviderFactory.create(builder.mockableModule, this.mivonixClientFactoryProvider, this.secureStorageProvider);
         this.fateClientFactoryProvider = DoubleCheck.provider(ModuleProvider.Companion.create(builder.externalModule, this.stringStoreProvider));
-        this.registrarProvider = DoubleCheck.provider(ServiceModule_ProvideRegistrarFactory.create(builder.serviceModule, this.licenseServiceProvider, this.secureStorageProvider, this.fateClientFactoryProvider));
+        this.registrarProvider = ServiceModule_ProvideRegistrarFactory.create(builder.serviceModule, this.licenseServiceProvider, this.secureStorageProvider, this.fateClientFactoryProvider);
         this.dataPipelineProvider = DoubleCheck.provider(DrawerStateFactory.create(builder.mockableModule, this.contextProvider, this.preferencesManagerProvider, this.licenseServiceProvider, this.registrarProvider, this.stringStoreProvider));
         this.remoteMessageListenerProvider = DoubleCheck.provider(LabelFactory.create(builder.coreModule, this.dataPipelineProvider));
         this.senseServiceFactoryProvider = DoubleCheck.provider(ModalDrawerFactory.create(builder.mockableModule, this.contextProvider, this.stringStoreProvider));
