@@ -6,7 +6,6 @@ import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.SecureRandom;
-import java.security.Security;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.io.InputStream;
@@ -25,22 +24,16 @@ import javax.crypto.SecretKey;
  * named "AndroidKeyStore" whose key store keeps secret keys in memory by alias, and whose AES key
  * generator stores each key it makes under the alias of its KeyGenParameterSpec (read by
  * reflection, so the spec may come from any class loader). Keys never leave the process, as on a
- * device. {@link #install()} registers it once.
+ * device. The test JVM lists it as a security provider (src/test/resources/stubs/keystore.security,
+ * named in the pom's argLine), so the app finds it from its first start.
  */
 public final class AndroidKeyStoreProvider extends Provider {
     private static final Map<String, SecretKey> KEYS = new ConcurrentHashMap<>();
 
-    private AndroidKeyStoreProvider() {
+    public AndroidKeyStoreProvider() {
         super("AndroidKeyStore", "1.0", "Stand-in for the Android Keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", Generator.class.getName());
-    }
-
-    /** Registers the provider unless one of that name is there. */
-    public static synchronized void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
-        }
     }
 
     public static final class Generator extends KeyGeneratorSpi {

@@ -8,6 +8,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.time.Instant;
 import java.util.HashMap;
@@ -26,8 +28,9 @@ import java.util.function.Consumer;
  * names the APIs; the reply's {@code allowed_apis} gives each known one its services as ServiceInfo
  * (params, headers, service_url, ttl, renew_after) with a fresh token: sensesdk.pairing_service
  * (the router's pairing service), fate.registration (the consumer registration below), push.register
- * (the {@link PushBackend}), safeavenue.frea (the router's remote-access settings, below), and
- * dis2.analytics and safeavenue.actify (handed out, not served).
+ * (the {@link PushBackend}), safeavenue.actify (the activation web application, below),
+ * safeavenue.frea (the router's remote-access settings, below), and dis2.analytics (handed out,
+ * not served).
  * A safeavenue request also gets the licence state, which always refuses: state "expired", no
  * feature enabled.</li>
  * <li>{@code POST csa/v1/registration}: consumer registration with a token from discovery; it
@@ -35,12 +38,22 @@ import java.util.function.Consumer;
  * <li>{@code GET frea/} and {@code PATCH frea/} with a token from discovery: the router's roaming
  * settings. Roaming is available; its WAN endpoint (the router's secure API on 127.0.0.1) is open
  * while the last PATCH asked for roaming.</li>
+ * <li>{@code GET actify/} with a token from discovery (query or cookie): the login page, a form
+ * carrying the token. {@code POST actify/} with the form: for the one account ({@link #USER},
+ * {@link #PASSWORD}) it activates the router for the account's tenant and redirects, as the web
+ * application does, to {@code http://127.0.0.1/?message=activation_success&tenant_id=..&tenant_name=..};
+ * for wrong credentials to {@code ?message=invalid_credentials}.</li>
  * <li>{@code GET eula/latest/version.json}: the date of the current EULA version.</li>
  * </ul>
  */
 public final class CloudStub implements Closeable {
     public static final String MIVONIX = "api.mivonix.example";
     public static final String DOWNLOAD = "download.vendor.example";
+    /** The account the activation page signs in, and its tenant. */
+    public static final String USER = "owner@home.example";
+    public static final String PASSWORD = "sense-home";
+    static final String TENANT_ID = "home-eu";
+    static final String TENANT_NAME = "SenseHome";
     static final String REGION = "eu";
     private static final Gson GSON = new Gson();
     private static final String REGISTRATION = "/csa/v1/registration";
@@ -57,6 +70,7 @@ public final class CloudStub implements Closeable {
     private final Map<String, String> pushHeaders = Map.of("X-Service-Id", "sensesdk", "X-Service-Key", Stubs.token());
     private final Set<String> registrationGrants = new HashSet<>();
     private final Set<String> freaGrants = new HashSet<>();
+    private final Set<String> actifyGrants = new HashSet<>();
     private boolean roamingOpened;
     private final Map<String, JsonObject> clients = new HashMap<>();
     private Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
@@ -93,6 +107,7 @@ public final class CloudStub implements Closeable {
                     case MIVONIX + " POST /mivonix/v1/tokens" -> tokens(exchange);
                     case MIVONIX + " POST " + REGISTRATION -> register(exchange);
                     case MIVONIX + " GET /frea/", MIVONIX + " PATCH /frea/" -> frea(exchange);
+                    case MIVONIX + " GET /actify/", MIVONIX + " POST /actify/" -> actify(exchange);
                     case DOWNLOAD + " GET /eula/latest/version.json" ->
                             Stubs.send(exchange, 200, "{\"version\":\"" + eulaVersion + "\"}", "application/json");
                     default -> Stubs.fail(exchange, 404, "no such endpoint");
@@ -127,7 +142,7 @@ public final class CloudStub implements Closeable {
                         "service_key", GSON.toJson(Map.of("X-Service-Key", pushHeaders.get("X-Service-Key")))), Map.of()));
                 case "dis2" -> services.add("analytics", granted("https://" + MIVONIX + "/dis2/analytics", token -> { }));
                 case "safeavenue" -> {
-                    services.add("actify", granted("https://" + MIVONIX + "/actify/", token -> { }));
+                    services.add("actify", granted("https://" + MIVONIX + "/actify/", actifyGrants::add));
                     services.add("frea", granted("https://" + MIVONIX + "/frea/", freaGrants::add));
                     reply.add("license", JsonParser.parseString(LICENSE));
                     reply.add("license_client_data", JsonParser.parseString(FEATURES));
@@ -178,6 +193,39 @@ public final class CloudStub implements Closeable {
         reply.add("session", session);
         reply.addProperty("region", REGION);
         Stubs.send(exchange, 200, reply);
+    }
+
+    private void actify(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestMethod().equals("GET")) {
+            String query = String.valueOf(exchange.getRequestURI().getQuery());
+            String cookie = String.valueOf(exchange.getRequestHeaders().getFirst("Cookie"));
+            String token = actifyGrants.stream().filter(t -> query.contains(t) || cookie.contains(t)).findFirst().orElse(null);
+            if (token == null) {
+                Stubs.fail(exchange, 401, "actify token required");
+                return;
+            }
+            Stubs.send(exchange, 200, "<html><body><h1>Activate your router</h1><form method=\"post\" action=\"/actify/\">"
+                    + "<input type=\"hidden\" name=\"session\" value=\"" + token + "\">"
+                    + "<input name=\"user\"><input name=\"password\" type=\"password\"><button>Sign in</button>"
+                    + "</form></body></html>", "text/html");
+            return;
+        }
+        Map<String, String> form = new HashMap<>();
+        for (String pair : Stubs.read(exchange).split("&")) {
+            String[] kv = pair.split("=", 2);
+            form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        if (!actifyGrants.contains(form.get("session"))) {
+            Stubs.fail(exchange, 401, "actify token required");
+            return;
+        }
+        String result = "message=invalid_credentials";
+        if (USER.equals(form.get("user")) && PASSWORD.equals(form.get("password"))) {
+            router.activate();
+            result = "message=activation_success&tenant_id=" + TENANT_ID + "&tenant_name=" + TENANT_NAME;
+        }
+        exchange.getResponseHeaders().set("Location", "http://127.0.0.1/?" + result);
+        Stubs.send(exchange, 302, null, null);
     }
 
     private void frea(HttpExchange exchange) throws IOException {

@@ -129,6 +129,11 @@ public final class RouterStub implements Closeable {
         return pairingKey;
     }
 
+    /** The cloud activated the router for an account, as its activation web application does. */
+    synchronized void activate() {
+        activation = 200;
+    }
+
     /** A device joins the home network. */
     public synchronized void addDevice(String mac, String ip, String name, String detectedType) {
         String now = String.valueOf(System.currentTimeMillis() / 1000);

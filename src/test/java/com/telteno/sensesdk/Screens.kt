@@ -1,0 +1,194 @@
+package com.telteno.sensesdk
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/** What the tests and the start command do as Android's host and as the user: run, read, tap, draw. */
+object Screens {
+    /**
+     * Paces frames as a display would, one per 16 ms of app time: unpaced, Robolectric runs frames
+     * at once, and a screen that holds its first frame back (the splash screen) would never let go.
+     */
+    fun paceFrames() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    /** Puts the phone on a connected Wi-Fi network, as on the router's home network. */
+    fun joinWifi() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    /** Lets the main looper and the app's background work run for about [millis] of app time. */
+    fun settle(millis: Long = 2000) {
+        repeat((millis / 100).toInt()) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** The activity the app asked Android to start last, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The text a user sees: shown TextViews and Compose text, in layout order. */
+    fun visibleText(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                (n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+                    ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text)?.takeIf { it.isNotBlank() }?.let(out::add)
+            }
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Taps the control that shows [text] (a View or a Compose node with a click action). */
+    fun tap(activity: Activity, text: String): Boolean {
+        var done = false
+        fun walk(v: View) {
+            if (done || v.visibility != View.VISIBLE) return
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                val shown = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+                val click = clickable(n)
+                if (!done && shown != null && shown.contains(text, ignoreCase = true) && click != null) {
+                    click.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke(); done = true
+                }
+            }
+            if (!done && v is TextView && v.text.contains(text, ignoreCase = true)) {
+                var c: View? = v
+                while (c != null && !c.isClickable) c = c.parent as? View
+                if (c != null) { c.performClick(); done = true }
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return done
+    }
+
+    /** Ticks every unticked box of the screen (Compose toggleables and CompoundButtons). */
+    fun tickAll(activity: Activity) {
+        fun walk(v: View) {
+            if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
+                if (n.config.getOrNull(SemanticsProperties.ToggleableState)?.name == "Off")
+                    n.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+            }
+            if (v is CompoundButton && !v.isChecked) v.performClick()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+    }
+
+    /**
+     * Plays the browser behind the screen's WebView, which Robolectric doesn't run: loads the page
+     * that the app opened, with the app's cookies, and tells the app's WebViewClient it finished.
+     */
+    fun openPage(activity: Activity): String {
+        val web = webView(activity)
+        val url = shadowOf(web).lastLoadedUrl
+        val page = http(url, null).second
+        web.webViewClient.onPageFinished(web, url)
+        settle(500)
+        return page
+    }
+
+    /**
+     * Submits the page's form, its hidden fields with [fields], and hands the page's redirect to
+     * the app's WebViewClient as the WebView would.
+     */
+    fun submitForm(activity: Activity, page: String, fields: Map<String, String>) {
+        val web = webView(activity)
+        val action = Regex("<form[^>]*action=\"([^\"]*)\"").find(page)!!.groupValues[1]
+        val hidden = Regex("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").findAll(page)
+            .associate { it.groupValues[1] to it.groupValues[2] }
+        val form = (hidden + fields).entries.joinToString("&") { (k, v) -> "${URLEncoder.encode(k, "UTF-8")}=${URLEncoder.encode(v, "UTF-8")}" }
+        val target = Uri.parse(URL(URL(shadowOf(web).lastLoadedUrl), action).toString().let { http(it, form).first })
+        val request = object : WebResourceRequest {
+            override fun getUrl() = target
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        if (!web.webViewClient.shouldOverrideUrlLoading(web, request)) web.loadUrl(target.toString())
+    }
+
+    /** GET (or POST of a form) with the app's cookies for the URL; the redirect target and the body. */
+    private fun http(url: String, form: String?): Pair<String?, String> {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        CookieManager.getInstance().getCookie(url)?.let { connection.setRequestProperty("Cookie", it) }
+        if (form != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val body = (if (connection.responseCode < 400) connection.inputStream else connection.errorStream)
+            ?.use { it.readBytes().decodeToString() }.orEmpty()
+        return connection.getHeaderField("Location") to body
+    }
+
+    private fun webView(activity: Activity): WebView {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    /** Draws the activity's window into a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun clickable(n: SemanticsNode?): SemanticsNode? {
+        var c = n
+        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+        return c
+    }
+
+    private fun semantics(n: SemanticsNode, visit: (SemanticsNode) -> Unit) {
+        visit(n)
+        n.children.forEach { semantics(it, visit) }
+    }
+}
