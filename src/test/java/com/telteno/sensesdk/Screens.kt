@@ -88,7 +88,8 @@ object Screens {
             if (v is RootForTest) semantics(v.semanticsOwner.unmergedRootSemanticsNode) { n ->
                 val shown = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
                 val click = clickable(n)
-                if (!done && shown != null && shown.contains(text, ignoreCase = true) && click != null) {
+                val enabled = click?.config?.getOrNull(SemanticsProperties.Disabled) == null
+                if (!done && shown != null && shown.contains(text, ignoreCase = true) && click != null && enabled) {
                     click.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke(); done = true
                 }
             }

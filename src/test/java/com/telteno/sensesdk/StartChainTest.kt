@@ -1,0 +1,149 @@
+package com.telteno.sensesdk
+
+import android.app.Activity
+import android.content.Intent
+import com.telteno.sensesdk.ui.HomeFragment
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.SplashActivity
+import com.telteno.sensesdk.ui.activation.ActivationActivity
+import com.telteno.sensesdk.ui.activation.PrepareActivationActivity
+import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
+import com.telteno.sensesdk.ui.error.ErrorActivity
+import com.telteno.sensesdk.ui.error.LicenseExpiredActivity
+import com.telteno.sensesdk.ui.intro.TermsOfUseActivity
+import com.telteno.sensesdk.ui.intro.WelcomeActivity
+import com.telteno.sensesdk.ui.pairing.PairingActivity
+import com.telteno.sensesdk.ui.profile.ProfileListFragment
+import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
+import o.KeystoreSecureStorage
+import o.SecureStorage
+import o.SetupState
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.CloudStub
+import stubs.Stubs
+
+/** The start chain, each screen built as Android builds it, against the router and cloud stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StartChainTest {
+    @Before
+    fun host() {
+        Screens.paceFrames()
+        Screens.joinWifi()
+    }
+
+    @Test
+    fun splashRoutesANewInstallToWelcomeAndACompletedSetupToMain() {
+        val splash = launch(SplashActivity::class.java)
+        assertEquals(WelcomeActivity::class.java.name, started().component!!.className)
+        assertEquals(SetupState.INITIAL, splash.preferencesManager.setupState())
+
+        splash.preferencesManager.setSetupState(SetupState.COMPLETED)
+        launch(SplashActivity::class.java)
+        assertEquals(MainActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun acceptingTheTermsLeadsOnToActivation() {
+        val welcome = launch(WelcomeActivity::class.java)
+        Screens.tap(welcome, "Get started")
+        val terms = follow() as TermsOfUseActivity
+        assertFalse("accept waits for the EULA box", Screens.tap(terms, "Accept"))
+
+        Screens.tickAll(terms)
+        Screens.settle(500)
+        assertTrue(Screens.tap(terms, "Accept"))
+        Screens.settle()
+        assertTrue(terms.isFinishing)
+        assertTrue(welcome.preferencesManager.isTermsOfUseAccepted())
+        Screens.tap(welcome, "Get started")
+        assertEquals(PrepareActivationActivity::class.java, follow().javaClass)
+    }
+
+    @Test
+    fun pairingStoresTheRouterCertificateAndKeyAndEndsOnMain() {
+        val activation = launch(ActivationActivity::class.java)
+        Screens.submitForm(activation, Screens.openPage(activation), mapOf("user" to CloudStub.USER, "password" to CloudStub.PASSWORD))
+        assertTrue(follow() is PairingActivity)
+        assertTrue(follow() is SetupCompletedActivity)
+
+        val storage = KeystoreSecureStorage(RuntimeEnvironment.getApplication())
+        assertEquals(stubs.routerCert().trim(), storage[SecureStorage.Key.RouterCert]?.trim())
+        assertEquals(stubs.pairingKey(), storage[SecureStorage.Key.PairingKey])
+        assertEquals(MainActivity::class.java, follow().javaClass)
+    }
+
+    @Test
+    fun mainShowsItsTwoTabs() {
+        pair()
+        val main = launch(MainActivity::class.java)
+        assertTrue(Screens.visibleText(main).containsAll(listOf("Home", "Profiles")))
+        val pages = main.supportFragmentManager.fragments.map { it.javaClass }
+        assertTrue(pages.toString(), pages.containsAll(listOf<Class<*>>(HomeFragment::class.java, ProfileListFragment::class.java)))
+    }
+
+    @Test
+    fun aConnectedScreenWithTheLicenceRefusedOpensLicenseExpired() {
+        pair()
+        launch(ProtectionSettingsActivity::class.java)
+        assertEquals(LicenseExpiredActivity::class.java, follow().javaClass)
+    }
+
+    @Test
+    fun aWrongPasswordOnTheActivationPageShowsTheError() {
+        val activation = launch(ActivationActivity::class.java)
+        Screens.submitForm(activation, Screens.openPage(activation), mapOf("user" to CloudStub.USER, "password" to "wrong"))
+        val error = follow()
+        assertEquals(ErrorActivity::class.java, error.javaClass)
+        assertTrue(Screens.visibleText(error).toString(), Screens.visibleText(error).contains("Try again"))
+        assertEquals(null, KeystoreSecureStorage(RuntimeEnvironment.getApplication())[SecureStorage.Key.RouterCert])
+    }
+
+    /** Pairs this phone with the router as the pairing screen does. */
+    private fun pair() {
+        launch(PairingActivity::class.java)
+        assertTrue(follow() is SetupCompletedActivity)
+    }
+
+    private fun <T : Activity> launch(type: Class<T>): T =
+        Robolectric.buildActivity(type).setup().get().also { Screens.settle() }
+
+    /** What the app started last in itself (other apps' screens aside). */
+    private fun started(): Intent {
+        Screens.settle(4000)
+        return generateSequence { Screens.nextStarted() }.last { it.component != null }
+    }
+
+    /** Builds the activity that the app started last, as Android would. */
+    private fun follow(): Activity {
+        val next = started()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, next).setup().get().also { Screens.settle() }
+    }
+
+    companion object {
+        private lateinit var stubs: Stubs
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIns() {
+            stubs = Stubs.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() = stubs.close()
+    }
+}
