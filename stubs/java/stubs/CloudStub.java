@@ -73,7 +73,7 @@ public final class CloudStub implements Closeable {
     private final Set<String> actifyGrants = new HashSet<>();
     private boolean roamingOpened;
     private final Map<String, JsonObject> clients = new HashMap<>();
-    private Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
+    private final Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
 
     CloudStub(KeyStore keys, RouterStub router) throws IOException {
         this.router = router;
@@ -86,16 +86,6 @@ public final class CloudStub implements Closeable {
         }
         server.createContext("/", this::handle);
         server.start();
-    }
-
-    /** Publishes a new EULA version, dated as given. */
-    public synchronized void publishEula(Instant version) {
-        eulaVersion = version;
-    }
-
-    /** The metadata a client sent when it registered under this uuid, or null. */
-    public synchronized JsonObject registration(String uuid) {
-        return clients.get(uuid);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

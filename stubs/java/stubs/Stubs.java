@@ -41,8 +41,8 @@ public final class Stubs implements Closeable {
     static final String PASSWORD = "changeit";
     static final SecureRandom RANDOM = new SecureRandom();
 
-    public final RouterStub router;
-    public final CloudStub cloud;
+    private final RouterStub router;
+    private final CloudStub cloud;
 
     private Stubs(RouterStub router, CloudStub cloud) {
         this.router = router;

@@ -28,7 +28,7 @@ abstract class EventListActivity2<TData : EventViewModel.EventsSummary>(layoutRe
      */
     private var currentData: EventViewModel.EventsSummary? = null
     protected lateinit var eventListView: RecyclerView
-    protected lateinit var emptyListViewHolder: EmptyViewHolder
+    protected lateinit var emptyListViewHolder: EmptyListViewHolder
     lateinit var viewModel: EventViewModel<TData>
         protected set
 

@@ -12,7 +12,7 @@ import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
 import javax.inject.Inject as Injected
 import o.ContainerActivity
-import o.EmptyViewHolder
+import o.EmptyListViewHolder
 import o.EventListActivity2
 import o.EventListAdapter
 import o.EventListViewModel
@@ -103,7 +103,7 @@ class EventListActivity : EventListActivity2<EventListViewModel.TrackingStats>(R
 
         val emptyView = findViewById<View>(R.id.empty_list)
         emptyListViewHolder = (
-            EmptyViewHolder(
+            EmptyListViewHolder(
                 emptyView,
                 R.drawable.ic_no_threats_found,
                 R.string.events_empty_list_title,

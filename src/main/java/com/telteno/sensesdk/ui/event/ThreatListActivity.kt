@@ -11,7 +11,7 @@ import com.telteno.sensesdk.ui.viewmodel.data.EventData
 import javax.inject.Inject
 import o.ContainerActivity
 import o.DismissViewModel
-import o.EmptyViewHolder
+import o.EmptyListViewHolder
 import o.EventListActivity2
 import o.EventListAdapter
 import o.RadioButton
@@ -41,7 +41,7 @@ class ThreatListActivity : EventListActivity2<DismissViewModel.EventSummary>(R.l
         setTitle(R.string.activity_title_threats_view)
         configureToolbar(2131099705, R.drawable.ic_back, 2131099912, 2131099782)
         toolbar.setNavigationOnClickListener { goToPreviousScreen() }
-        emptyListViewHolder = EmptyViewHolder(
+        emptyListViewHolder = EmptyListViewHolder(
             findViewById(R.id.empty_list),
             R.drawable.ic_no_threats_found,
             R.string.threats_empty_list_title,
