@@ -21,11 +21,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
+import com.telteno.sensesdk.ui.pairing.PairingActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -63,6 +66,40 @@ object Screens {
 
     /** The activity the app asked Android to start last, or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Starts [type] as Android would (with [intent]'s extras), lets it settle; PNG as [shot] says. */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { settle(); shot(it) }
+
+    /** What the app started last in itself (other apps' screens aside). */
+    fun started(): Intent {
+        settle(4000)
+        return generateSequence { nextStarted() }.last { it.component != null }
+    }
+
+    /** Builds the activity that the app started last, as Android would. */
+    fun follow(): Activity {
+        val next = started()
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(next.component!!.className) as Class<out Activity>, next)
+    }
+
+    /** Pairs this phone with the router as the pairing screen does. */
+    fun pair() {
+        launch(PairingActivity::class.java)
+        check(follow() is SetupCompletedActivity)
+    }
+
+    /**
+     * With -Dscreens=<dir> (and native graphics, as the start command has), writes each screen that
+     * [launch] opens, or [activity] now, as <dir>/NN-<Activity>.png: a look at what the tests open.
+     */
+    fun shot(activity: Activity) {
+        val dir = System.getProperty("screens") ?: return
+        screenshot(activity, File(dir, "%02d-%s.png".format(++shots, activity.javaClass.simpleName)))
+    }
+
+    private var shots = 0
 
     /** The text a user sees: shown TextViews and Compose text, in layout order. */
     fun visibleText(activity: Activity): List<String> {

@@ -1,7 +1,5 @@
 package com.telteno.sensesdk
 
-import android.app.Activity
-import android.content.Intent
 import com.telteno.sensesdk.ui.HomeFragment
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.SplashActivity
@@ -26,7 +24,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
@@ -45,20 +42,20 @@ class StartChainTest {
 
     @Test
     fun splashRoutesANewInstallToWelcomeAndACompletedSetupToMain() {
-        val splash = launch(SplashActivity::class.java)
-        assertEquals(WelcomeActivity::class.java.name, started().component!!.className)
+        val splash = Screens.launch(SplashActivity::class.java)
+        assertEquals(WelcomeActivity::class.java.name, Screens.started().component!!.className)
         assertEquals(SetupState.INITIAL, splash.preferencesManager.setupState())
 
         splash.preferencesManager.setSetupState(SetupState.COMPLETED)
-        launch(SplashActivity::class.java)
-        assertEquals(MainActivity::class.java.name, started().component!!.className)
+        Screens.launch(SplashActivity::class.java)
+        assertEquals(MainActivity::class.java.name, Screens.started().component!!.className)
     }
 
     @Test
     fun acceptingTheTermsLeadsOnToActivation() {
-        val welcome = launch(WelcomeActivity::class.java)
+        val welcome = Screens.launch(WelcomeActivity::class.java)
         Screens.tap(welcome, "Get started")
-        val terms = follow() as TermsOfUseActivity
+        val terms = Screens.follow() as TermsOfUseActivity
         assertFalse("accept waits for the EULA box", Screens.tap(terms, "Accept"))
 
         Screens.tickAll(terms)
@@ -68,26 +65,26 @@ class StartChainTest {
         assertTrue(terms.isFinishing)
         assertTrue(welcome.preferencesManager.isTermsOfUseAccepted())
         Screens.tap(welcome, "Get started")
-        assertEquals(PrepareActivationActivity::class.java, follow().javaClass)
+        assertEquals(PrepareActivationActivity::class.java, Screens.follow().javaClass)
     }
 
     @Test
     fun pairingStoresTheRouterCertificateAndKeyAndEndsOnMain() {
-        val activation = launch(ActivationActivity::class.java)
+        val activation = Screens.launch(ActivationActivity::class.java)
         Screens.submitForm(activation, Screens.openPage(activation), mapOf("user" to CloudStub.USER, "password" to CloudStub.PASSWORD))
-        assertTrue(follow() is PairingActivity)
-        assertTrue(follow() is SetupCompletedActivity)
+        assertTrue(Screens.follow() is PairingActivity)
+        assertTrue(Screens.follow() is SetupCompletedActivity)
 
         val storage = KeystoreSecureStorage(RuntimeEnvironment.getApplication())
         assertEquals(stubs.routerCert().trim(), storage[SecureStorage.Key.RouterCert]?.trim())
         assertEquals(stubs.pairingKey(), storage[SecureStorage.Key.PairingKey])
-        assertEquals(MainActivity::class.java, follow().javaClass)
+        assertEquals(MainActivity::class.java, Screens.follow().javaClass)
     }
 
     @Test
     fun mainShowsItsTwoTabs() {
-        pair()
-        val main = launch(MainActivity::class.java)
+        Screens.pair()
+        val main = Screens.launch(MainActivity::class.java)
         assertTrue(Screens.visibleText(main).containsAll(listOf("Home", "Profiles")))
         val pages = main.supportFragmentManager.fragments.map { it.javaClass }
         assertTrue(pages.toString(), pages.containsAll(listOf<Class<*>>(HomeFragment::class.java, ProfileListFragment::class.java)))
@@ -95,42 +92,19 @@ class StartChainTest {
 
     @Test
     fun aConnectedScreenWithTheLicenceRefusedOpensLicenseExpired() {
-        pair()
-        launch(ProtectionSettingsActivity::class.java)
-        assertEquals(LicenseExpiredActivity::class.java, follow().javaClass)
+        Screens.pair()
+        Screens.launch(ProtectionSettingsActivity::class.java)
+        assertEquals(LicenseExpiredActivity::class.java, Screens.follow().javaClass)
     }
 
     @Test
     fun aWrongPasswordOnTheActivationPageShowsTheError() {
-        val activation = launch(ActivationActivity::class.java)
+        val activation = Screens.launch(ActivationActivity::class.java)
         Screens.submitForm(activation, Screens.openPage(activation), mapOf("user" to CloudStub.USER, "password" to "wrong"))
-        val error = follow()
+        val error = Screens.follow()
         assertEquals(ErrorActivity::class.java, error.javaClass)
         assertTrue(Screens.visibleText(error).toString(), Screens.visibleText(error).contains("Try again"))
         assertEquals(null, KeystoreSecureStorage(RuntimeEnvironment.getApplication())[SecureStorage.Key.RouterCert])
-    }
-
-    /** Pairs this phone with the router as the pairing screen does. */
-    private fun pair() {
-        launch(PairingActivity::class.java)
-        assertTrue(follow() is SetupCompletedActivity)
-    }
-
-    private fun <T : Activity> launch(type: Class<T>): T =
-        Robolectric.buildActivity(type).setup().get().also { Screens.settle() }
-
-    /** What the app started last in itself (other apps' screens aside). */
-    private fun started(): Intent {
-        Screens.settle(4000)
-        return generateSequence { Screens.nextStarted() }.last { it.component != null }
-    }
-
-    /** Builds the activity that the app started last, as Android would. */
-    private fun follow(): Activity {
-        val next = started()
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(next.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, next).setup().get().also { Screens.settle() }
     }
 
     companion object {
