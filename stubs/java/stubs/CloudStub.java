@@ -1,6 +1,7 @@
 package stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -12,8 +13,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -29,8 +32,8 @@ import java.util.function.Consumer;
  * (params, headers, service_url, ttl, renew_after) with a fresh token: sensesdk.pairing_service
  * (the router's pairing service), fate.registration (the consumer registration below), push.register
  * (the {@link PushBackend}), safeavenue.actify (the activation web application, below),
- * safeavenue.frea (the router's remote-access settings, below), and dis2.analytics (handed out,
- * not served).
+ * safeavenue.frea (the router's remote-access settings, below), safeavenue.gql (the router's API
+ * through the cloud, below), and dis2.analytics (handed out, not served).
  * A safeavenue request also gets the licence state, which always refuses: state "expired", no
  * feature enabled.</li>
  * <li>{@code POST csa/v1/registration}: consumer registration with a token from discovery; it
@@ -43,6 +46,11 @@ import java.util.function.Consumer;
  * {@link #PASSWORD}) it activates the router for the account's tenant and redirects, as the web
  * application does, to {@code http://127.0.0.1/?message=activation_success&tenant_id=..&tenant_name=..};
  * for wrong credentials to {@code ?message=invalid_credentials}.</li>
+ * <li>{@code POST sense/<tenant name>/v1.0/gql} with a token from discovery: the router's GraphQL API
+ * for the operations the app sends. GetGroup answers the family group from the router's state (its
+ * devices and profiles; the security app {@link #SECURITY_APP}); DeliverByEmail and DeliverBySms
+ * keep the delivery of the app link ({@link #deliveries()}); RefreshRouterDevices takes the paired
+ * router's cloud id. Anything else, or missing variables, answers GraphQL errors.</li>
  * <li>{@code GET eula/latest/version.json}: the date of the current EULA version.</li>
  * </ul>
  */
@@ -55,6 +63,9 @@ public final class CloudStub implements Closeable {
     static final String TENANT_ID = "home-eu";
     static final String TENANT_NAME = "SenseHome";
     static final String REGION = "eu";
+    /** The name of the security app that the family group's devices install. */
+    public static final String SECURITY_APP = "Device Guard";
+    private static final String GQL = "/sense/" + TENANT_NAME + "/v1.0/gql";
     private static final Gson GSON = new Gson();
     private static final String REGISTRATION = "/csa/v1/registration";
     private static final String LICENSE = "{\"state\":\"expired\"}";
@@ -71,6 +82,8 @@ public final class CloudStub implements Closeable {
     private final Set<String> registrationGrants = new HashSet<>();
     private final Set<String> freaGrants = new HashSet<>();
     private final Set<String> actifyGrants = new HashSet<>();
+    private final Set<String> gqlGrants = new HashSet<>();
+    private final List<JsonObject> deliveries = new ArrayList<>();
     private boolean roamingOpened;
     private final Map<String, JsonObject> clients = new HashMap<>();
     private final Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
@@ -98,6 +111,7 @@ public final class CloudStub implements Closeable {
                     case MIVONIX + " POST " + REGISTRATION -> register(exchange);
                     case MIVONIX + " GET /frea/", MIVONIX + " PATCH /frea/" -> frea(exchange);
                     case MIVONIX + " GET /actify/", MIVONIX + " POST /actify/" -> actify(exchange);
+                    case MIVONIX + " POST " + GQL -> graphQl(exchange);
                     case DOWNLOAD + " GET /eula/latest/version.json" ->
                             Stubs.send(exchange, 200, "{\"version\":\"" + eulaVersion + "\"}", "application/json");
                     default -> Stubs.fail(exchange, 404, "no such endpoint");
@@ -134,6 +148,7 @@ public final class CloudStub implements Closeable {
                 case "safeavenue" -> {
                     services.add("actify", granted("https://" + MIVONIX + "/actify/", actifyGrants::add));
                     services.add("frea", granted("https://" + MIVONIX + "/frea/", freaGrants::add));
+                    services.add("gql", granted("https://" + MIVONIX + "/sense", gqlGrants::add));
                     reply.add("license", JsonParser.parseString(LICENSE));
                     reply.add("license_client_data", JsonParser.parseString(FEATURES));
                 }
@@ -243,6 +258,112 @@ public final class CloudStub implements Closeable {
         JsonObject reply = new JsonObject();
         reply.add("commonSettings", common);
         Stubs.send(exchange, 200, reply);
+    }
+
+    /** The app links sent so far, each the variables of its DeliverByEmail or DeliverBySms. */
+    synchronized List<JsonObject> deliveries() {
+        return deliveries.stream().map(JsonObject::deepCopy).toList();
+    }
+
+    private void graphQl(HttpExchange exchange) throws IOException {
+        if (!gqlGrants.contains(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            Stubs.fail(exchange, 401, "gql token required");
+            return;
+        }
+        JsonObject body = JsonParser.parseString(Stubs.read(exchange)).getAsJsonObject();
+        String operation = body.has("operationName") ? body.get("operationName").getAsString() : "";
+        JsonObject variables = body.has("variables") ? body.getAsJsonObject("variables") : new JsonObject();
+        JsonObject data = new JsonObject();
+        String error = null;
+        switch (operation) {
+            case "GetGroup" -> data.add("getGroup", group());
+            case "DeliverByEmail", "DeliverBySms" -> {
+                String recipient = operation.equals("DeliverByEmail") ? "emailAddr" : "phoneNumber";
+                if (!variables.has(recipient) || !variables.has("locale") || !variables.has("productCategory")
+                        || !variables.has("childProfileAction")
+                        || !List.of("CREATE", "SELECT").contains(variables.get("childProfileAction").getAsString())) {
+                    error = "a delivery needs " + recipient + ", locale, productCategory and childProfileAction CREATE or SELECT";
+                } else {
+                    JsonObject delivery = variables.deepCopy();
+                    delivery.addProperty("operation", operation);
+                    deliveries.add(delivery);
+                    data.add(operation.equals("DeliverByEmail") ? "deliverByEmail" : "deliverBySms", ok(operation));
+                }
+            }
+            case "RefreshRouterDevices" -> {
+                if (!variables.has("routerId") || !variables.get("routerId").getAsString().equals(router.uuid())) {
+                    error = "unknown router";
+                } else {
+                    data.add("refreshRouterDevices", ok(operation));
+                }
+            }
+            default -> error = "unknown operation " + operation;
+        }
+        JsonObject reply = new JsonObject();
+        if (error != null) {
+            JsonObject message = new JsonObject();
+            message.addProperty("message", error);
+            JsonArray errors = new JsonArray();
+            errors.add(message);
+            reply.add("errors", errors);
+        } else {
+            reply.add("data", data);
+        }
+        Stubs.send(exchange, 200, reply);
+    }
+
+    private static JsonObject ok(String typename) {
+        JsonObject result = new JsonObject();
+        result.addProperty("__typename", typename);
+        result.addProperty("ok", true);
+        return result;
+    }
+
+    /** The family group: the router's profiles as members and children, and its devices. */
+    private JsonObject group() {
+        JsonArray members = new JsonArray();
+        JsonArray children = new JsonArray();
+        List<String> childIds = new ArrayList<>();
+        for (JsonObject profile : router.profiles()) {
+            boolean child = profile.get("type").getAsString().equals("CHILD");
+            JsonObject member = new JsonObject();
+            member.addProperty("__typename", child ? "BaseChild" : "BaseUser");
+            member.add("profileUuid", profile.get("id"));
+            (child ? children : members).add(member);
+            if (child) {
+                childIds.add(profile.get("id").getAsString());
+            }
+        }
+        JsonArray devices = new JsonArray();
+        for (JsonObject device : router.devices()) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("__typename", "Device");
+            entry.add("deviceUuid", device.get("id"));
+            entry.add("deviceName", device.has("displayName") ? device.get("displayName") : device.get("detectedName"));
+            JsonArray childProfiles = new JsonArray();
+            if (childIds.contains(device.get("profile").getAsString())) {
+                childProfiles.add(device.get("profile"));
+            }
+            entry.add("childProfileUuids", childProfiles);
+            devices.add(entry);
+        }
+        JsonObject security = new JsonObject();
+        security.addProperty("__typename", "ProductConfig");
+        security.addProperty("name", SECURITY_APP);
+        JsonObject products = new JsonObject();
+        products.addProperty("__typename", "ProductsConfig");
+        products.add("security", security);
+        JsonObject operator = new JsonObject();
+        operator.addProperty("__typename", "OperatorConfig");
+        operator.add("productsConfig", products);
+        JsonObject group = new JsonObject();
+        group.addProperty("__typename", "GetGroup");
+        group.addProperty("groupFull", false);
+        group.add("members", members);
+        group.add("children", children);
+        group.add("devices", devices);
+        group.add("operatorConfig", operator);
+        return group;
     }
 
     @Override

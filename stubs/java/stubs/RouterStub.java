@@ -98,8 +98,11 @@ public final class RouterStub implements Closeable {
         addDevice("f0:99:b6:21:4c:01", "192.168.1.20", "Laptop", "Operating System Microsoft Windows Laptop");
         addDevice("3c:22:fb:9a:07:42", "192.168.1.31", "Chromecast", "Google Chromecast");
         addDevice("a4:83:e7:5d:19:03", "192.168.1.45", "Galaxy", "Samsung Galaxy S21");
+        devices.get("f0:99:b6:21:4c:01").addProperty("displayName", "Anna's laptop"); // named by the user
         addEvent("http_block.browsing_protection", "f0:99:b6:21:4c:01", "http://malware.example/");
         addEvent("dns_block.content_filtering", "a4:83:e7:5d:19:03", "casino.example", "gambling");
+        addEvent("http_block.antibot", "a4:83:e7:5d:19:03", "http://botnet-c2.example/gate");
+        addEvent("iot_protection", "3c:22:fb:9a:07:42");
         publicServer = Stubs.server(null, PUBLIC_PORT, "The router's public API");
         publicServer.createContext("/", this::publicApi);
         try {
@@ -134,11 +137,12 @@ public final class RouterStub implements Closeable {
         activation = 200;
     }
 
-    /** A device joins the home network. */
+    /** A device joins the home network; the router enforces its protection itself ("Network"). */
     public synchronized void addDevice(String mac, String ip, String name, String detectedType) {
         String now = String.valueOf(System.currentTimeMillis() / 1000);
-        JsonObject device = parse("{\"profile\":\"\",\"eppDetected\":false,\"adminDevice\":false,\"detectedIot\":false}");
-        device.addProperty("id", mac.replace(":", ""));
+        JsonObject device = parse("{\"profile\":\"\",\"eppDetected\":false,\"adminDevice\":false,\"detectedIot\":false,"
+                + "\"enforcementType\":\"Network\"}");
+        device.addProperty("id", mac); // the router keys its devices (and the device API's paths) by MAC
         device.addProperty("mac", mac);
         device.add("ip", GSON.toJsonTree(List.of(ip)));
         device.addProperty("firstSeen", now);
@@ -161,6 +165,21 @@ public final class RouterStub implements Closeable {
         event.add("args", GSON.toJsonTree(args));
         events.addFirst(event);
         return event.get("id").getAsString();
+    }
+
+    /** The router's id in the cloud (router_ccr_uuid, handed out with each pairing key). */
+    String uuid() {
+        return uuid;
+    }
+
+    /** Copies of the router's devices, which the cloud knows too. */
+    synchronized List<JsonObject> devices() {
+        return devices.values().stream().map(JsonObject::deepCopy).toList();
+    }
+
+    /** Copies of the router's profiles, which the cloud knows too. */
+    synchronized List<JsonObject> profiles() {
+        return profiles.values().stream().map(JsonObject::deepCopy).toList();
     }
 
     /** The pairing service answers requests that carry this Authorization value, issued by the cloud. */

@@ -94,6 +94,11 @@ public final class Stubs implements Closeable {
         return router.pairingKey();
     }
 
+    /** The app links the cloud sent, each the variables of its DeliverByEmail or DeliverBySms. */
+    public List<JsonObject> deliveries() {
+        return cloud.deliveries();
+    }
+
     @Override
     public void close() {
         cloud.close();

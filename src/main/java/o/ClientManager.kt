@@ -55,13 +55,12 @@ interface ClientManager : SenseClientDataSource {
     /** IoT protection. */
     suspend fun setUpdates(value: Boolean): GlobalSettings = setIotProtection(value)
 
-    /** The cloud family group; the local router API has none, so it is empty there. */
+    /** The cloud family group: its devices, whether it is full, the name of its security app. */
     suspend fun fetchGroupInfo(): GroupInfo
 
     /**
      * Cloud calls (DeviceSyncManager): send the app's download link for a device ([action] CREATE
-     * or SELECT an account), and have the cloud refresh the router's devices. The local router API
-     * has neither.
+     * or SELECT an account), and have the cloud refresh the router's devices.
      */
     suspend fun sendRegistration(intentId: String, intentToken: String?, action: String)
 

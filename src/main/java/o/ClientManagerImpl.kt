@@ -8,12 +8,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's ClientManager: the router calls and the connection state of the connection layer,
- * plus the pairing credentials and the router's firmware version (the push service type).
+ * plus the pairing credentials and the router's firmware version (the push service type); the
+ * family group, the app's download link and the cloud's device refresh go through the router's
+ * API in the cloud (GraphQlRouterApi).
  */
 class ClientManagerImpl private constructor(
     private val dataSource: RoamingManager,
     private val preferencesManager: PreferencesManager,
     private val secureStorage: SecureStorage,
+    private val routerApi: RouterApi,
 ) : ClientManager, RoamingManager by dataSource {
 
     constructor(
@@ -22,7 +25,8 @@ class ClientManagerImpl private constructor(
         freaService: FreaService,
         secureStorage: SecureStorage,
         mivonix: LicenseService,
-    ) : this(senseClientDataSourceFactory.createServiceClient(), preferencesManager, secureStorage)
+    ) : this(senseClientDataSourceFactory.createServiceClient(), preferencesManager, secureStorage,
+        GraphQlRouterApi(mivonix, PreferenceStore(preferencesManager)))
 
     override val connectionStateListeners get() = dataSource.connectionStateListeners
 
@@ -60,16 +64,22 @@ class ClientManagerImpl private constructor(
         dataSource.connect(routerCert, pairingKey)
     }
 
-    override suspend fun fetchGroupInfo(): GroupInfo = GroupInfo()
+    override suspend fun fetchGroupInfo(): GroupInfo = routerApi.getGroupInfo()
 
-    override suspend fun sendRegistration(intentId: String, intentToken: String?, action: String) =
-        throw UnsupportedOperationException("The local router API can't send the app link")
+    /** E-mails the app link to [intentId] for the child profile [intentToken]. */
+    override suspend fun sendRegistration(intentId: String, intentToken: String?, action: String) {
+        routerApi.deliverByEmail(intentId, intentToken, action)
+    }
 
-    override suspend fun sendLogin(intentId: String, intentToken: String?, action: String) =
-        throw UnsupportedOperationException("The local router API can't send the app link")
+    /** Texts the app link to the phone number [intentId]. */
+    override suspend fun sendLogin(intentId: String, intentToken: String?, action: String) {
+        routerApi.deliverBySms(intentId, intentToken, action)
+    }
 
-    /** The local router keeps its device list current itself. */
-    override suspend fun syncCloud() {}
+    /** Has the cloud refresh the devices of the paired router (its cloud id, saved at pairing). */
+    override suspend fun syncCloud() {
+        preferencesManager.loadToken()?.let { routerApi.refreshDevices(it) }
+    }
 
     companion object {
         private const val TAG = "ClientManager"

@@ -21,4 +21,6 @@ interface LicenseService {
   suspend fun fetchFreaService(): ServiceInfo
   /** The activation web application (safeavenue.actify), with the token it takes. */
   suspend fun requestActivationEndpoint(): ServiceInfo
+  /** The router's API through the cloud (safeavenue.gql, GraphQlRouterApi): its base URL and headers. */
+  suspend fun lookup(): ServiceInfo
 }

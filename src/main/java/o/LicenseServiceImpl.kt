@@ -62,6 +62,10 @@ class LicenseServiceImpl(
         fetchBody { mivonixClient.getActivationApplication(headers(it), SafeAvenueServiceDiscoveryRequest(region())) }
             .allowedApis.safeavenue.actifyServiceInfo
 
+    override suspend fun lookup(): ServiceInfo =
+        fetchBody { mivonixClient.getActivationApplication(headers(it), SafeAvenueServiceDiscoveryRequest(region())) }
+            .allowedApis.safeavenue.gqlServiceInfo!!
+
     private fun sha1(text: String): String =
         MessageDigest.getInstance("SHA-1").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }

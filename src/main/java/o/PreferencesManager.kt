@@ -44,6 +44,9 @@ interface PreferencesManager : IVersionController {
 
     fun saveToken(token: String)
 
+    /** The router's cloud id that pairing saved (saveToken); null before a cloud pairing. */
+    fun loadToken(): String?
+
     /** Whether the app-lock feature is enabled for this app. */
     fun isEnabled(): Boolean
 

@@ -60,6 +60,8 @@ class PreferencesManagerImpl(
 
     override fun saveToken(token: String) = edit { putString(TOKEN, token) }
 
+    override fun loadToken(): String? = preferences.getString(TOKEN, null)
+
     override fun isEnabled(): Boolean = preferences.getBoolean(APP_LOCK_ENABLED, true)
 
     override fun isChecked(): Boolean = preferences.getBoolean(APP_LOCK_ON, false)

@@ -18,6 +18,8 @@ data class SafeAvenueServiceDiscoveryResponse(
         @SerializedName("actify")
         val actifyServiceInfo: ServiceInfo,
         @SerializedName("frea")
-        val freaServiceInfo: ServiceInfo
+        val freaServiceInfo: ServiceInfo,
+        @SerializedName("gql")
+        val gqlServiceInfo: ServiceInfo?
     )
 }

@@ -21,4 +21,15 @@ data class ServiceInfo(
 
     @SerializedName("renew_after")
     val renewAfter: Int
-)
+) : AnalyticsEvent {
+    override fun headers(): Map<String, String> = headers
+
+    override fun baseUrl(): String = serviceUrl
+}
+
+/** A service session as a client sends to it: its base URL and the headers each request carries. */
+interface AnalyticsEvent {
+    fun headers(): Map<String, String>
+
+    fun baseUrl(): String
+}

@@ -10,6 +10,9 @@ interface StringStore {
     fun getChannel(): String
     fun setChannel(value: String)
     fun getDefaultCode(): String
+
+    /** The tenant's name, which activation stores as the channel (ActivationModeAction). */
+    fun name(): String = getChannel()
 }
 
 /** The screens' name for the same service (CoreModule.provideStringStore). */

@@ -25,3 +25,6 @@ object FilterItemTypeAdapter : TypeAdapter<FilterItem>() {
         return item
     }
 }
+
+/** GraphQlRouterApi's name for it. */
+typealias FilterItemAdapter = FilterItemTypeAdapter

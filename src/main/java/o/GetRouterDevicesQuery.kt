@@ -1,6 +1,21 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
 
 data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQuery.Data, GetRouterDevicesQuery.Data, Operation.Variables> {
 
@@ -12,7 +27,7 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
                 const val OPERATION_ID = "8cecc588109c203a798aec343cdcee9036f26ba26f1b38304582bf849149ba51"
 
                 // Whitespace runs in the document are collapsed to single spaces
-                val QUERY_DOCUMENT: String = Regex("\\s *").IconCompatParcelizer("query GetRouterDevices(\$routerId: String!) {\n  getRouterDevices(routerId: \$routerId) {\n    __typename\n    devices {\n      __typename\n      deviceId\n      mac\n      ipAddresses\n      displayName\n      firstSeen\n      lastSeen\n      profileUuid\n      smartHomeDevice\n      detectedType\n      detectedModel\n      detectedManufacturer\n      detectedOs\n      detectedOsVersion\n      detectedName\n      eppDetected\n      enforcement\n    }\n  }\n}", " ")
+                val QUERY_DOCUMENT: String = Regex("\\s *").replace("query GetRouterDevices(\$routerId: String!) {\n  getRouterDevices(routerId: \$routerId) {\n    __typename\n    devices {\n      __typename\n      deviceId\n      mac\n      ipAddresses\n      displayName\n      firstSeen\n      lastSeen\n      profileUuid\n      smartHomeDevice\n      detectedType\n      detectedModel\n      detectedManufacturer\n      detectedOs\n      detectedOsVersion\n      detectedName\n      eppDetected\n      enforcement\n    }\n  }\n}", " ")
 
                 val OPERATION_NAME: OperationName = object: OperationName {
                         override fun name(): String = "GetRouterDevices"
@@ -56,47 +71,49 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
          * source.
          */
         @Throws(IOException::class)
-        fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-                addIntentOptions.ResultReceiver(source, this, scalarTypeAdapters)
+        override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+                SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
         /**
          * Copies every byte of byteString, from offset 0 up to its size, into a fresh Buffer and
          * parses that, so both parse forms go through the same reader.
          */
         @Throws(IOException::class)
-        fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
                 val buffer = Buffer()
-                byteString.IconCompatParcelizer(buffer, 0, byteString.ResultReceiver())
+                buffer.write(byteString)
                 return parse(buffer, scalarTypeAdapters)
         }
 
         @Throws(IOException::class)
-        fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.ResultReceiver_4)
+        override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
         @Throws(IOException::class)
-        fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.ResultReceiver_4)
+        override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
         /**
          * Without arguments autoPersistQueries is false and withQueryDocument is true, so the full
          * document is sent and not just OPERATION_ID.
          */
-        fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-                draw.IconCompatParcelizer(this, false, true, scalarTypeAdapters)
+        override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+                OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-        fun composeRequestBody(): ByteString =
-                draw.IconCompatParcelizer(this, false, true, ScalarTypeAdapters.ResultReceiver_4)
+        override fun composeRequestBody(): ByteString =
+                OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
         /**
          * Passes both flags through, letting the caller choose between sending the hash only, the
          * document only, or both.
          */
         override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-                draw.IconCompatParcelizer(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+                OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
         /**
          * getRouterDevices is null when the server returns null for the field.
          */
         data class Data(val getRouterDevices: GetRouterDevices?): Operation.Data {
+                val devices: List<Device> get() = getRouterDevices?.devices.orEmpty()
+
 
                 override fun marshaller(): Marshaller = Marshaller {
                         it.writeObject(RESPONSE_FIELDS[0], getRouterDevices?.marshaller())
@@ -114,7 +131,7 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
                                                 "kind" to "Variable",
                                                 "variableName" to "routerId"
                                         )
-                                ), null)
+                                ), true, null)
                         )
 
                         fun fromReader(reader: ResponseReader): Data {
@@ -149,7 +166,7 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
                 companion object {
                         private val RESPONSE_FIELDS = arrayOf(
                                 ResponseField.forString("__typename", "__typename", null, false, null),
-                                ResponseField.forList("devices", "devices", null, null)
+                                ResponseField.forList("devices", "devices", null, true, null)
                         )
 
                         /**
@@ -163,7 +180,7 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
                                                 listItemReader.readObject<Device> { objectReader ->
                                                         Device.fromReader(objectReader)
                                                 }
-                                        }
+                                        }?.filterNotNull()
                                 )
                         }
 
@@ -215,21 +232,21 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
                         private val RESPONSE_FIELDS = arrayOf(
                                 ResponseField.forString("__typename", "__typename", null, false, null),
                                 ResponseField.forString("deviceId", "deviceId", null, true, null),
-                                ResponseField.forList("mac", "mac", null, null),
-                                ResponseField.forList("ipAddresses", "ipAddresses", null, null),
+                                ResponseField.forList("mac", "mac", null, true, null),
+                                ResponseField.forList("ipAddresses", "ipAddresses", null, true, null),
                                 ResponseField.forString("displayName", "displayName", null, true, null),
-                                ResponseField.forCustomType("firstSeen", "firstSeen", null, CustomType.DATETIME, null),
-                                ResponseField.forCustomType("lastSeen", "lastSeen", null, CustomType.DATETIME, null),
+                                ResponseField.forCustomType("firstSeen", "firstSeen", null, true, CustomType.DATETIME, null),
+                                ResponseField.forCustomType("lastSeen", "lastSeen", null, true, CustomType.DATETIME, null),
                                 ResponseField.forString("profileUuid", "profileUuid", null, true, null),
-                                ResponseField.forBoolean("smartHomeDevice", "smartHomeDevice", null, null),
+                                ResponseField.forBoolean("smartHomeDevice", "smartHomeDevice", null, true, null),
                                 ResponseField.forString("detectedType", "detectedType", null, true, null),
                                 ResponseField.forString("detectedModel", "detectedModel", null, true, null),
                                 ResponseField.forString("detectedManufacturer", "detectedManufacturer", null, true, null),
                                 ResponseField.forString("detectedOs", "detectedOs", null, true, null),
                                 ResponseField.forString("detectedOsVersion", "detectedOsVersion", null, true, null),
                                 ResponseField.forString("detectedName", "detectedName", null, true, null),
-                                ResponseField.forBoolean("eppDetected", "eppDetected", null, null),
-                                ResponseField.forCustomType("enforcement", "enforcement", null, CustomType.SORTEDJSONSTRING, null)
+                                ResponseField.forBoolean("eppDetected", "eppDetected", null, true, null),
+                                ResponseField.forCustomType("enforcement", "enforcement", null, true, CustomType.SORTEDJSONSTRING, null)
                         )
 
                         /**

@@ -1,6 +1,21 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.Response as Response2
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
 
 /**
  * Query for one device's settings; the deviceId given here is sent as the non-null $deviceId
@@ -13,6 +28,8 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
          */
         val getRouterDeviceSettings: GetRouterDeviceSettings?
     ) : Operation.Data {
+        val device: GetRouterDeviceSettings? get() = getRouterDeviceSettings
+
         override fun marshaller(): Marshaller {
             return Marshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0], getRouterDeviceSettings?.marshaller()) }
         }
@@ -22,7 +39,7 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
              * The deviceId argument is bound to the query variable by name, so it must match the
              * key put in valueMap.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("getRouterDeviceSettings", "getRouterDeviceSettings", mapOf("deviceId" to mapOf("kind" to "Variable", "variableName" to "deviceId")), null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("getRouterDeviceSettings", "getRouterDeviceSettings", mapOf("deviceId" to mapOf("kind" to "Variable", "variableName" to "deviceId")), true, null))
 
             fun map(responseReader: ResponseReader): Data {
                 // A null getRouterDeviceSettings in the response yields Data with a null field
@@ -60,7 +77,7 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
              * Order matters: marshaller and map read these by index, so index 0 is __typename and
              * index 1 is settings.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("settings", "settings", null, CustomType.SORTEDJSONSTRING, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("settings", "settings", null, true, CustomType.SORTEDJSONSTRING, null))
 
             fun map(responseReader: ResponseReader): GetRouterDeviceSettings {
                 // A missing __typename fails with a NullPointerException here, while settings may
@@ -88,7 +105,7 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
         }
 
         override fun marshaller(): InputFieldMarshaller {
-            return VariablesMarshaller(this@GetRouterDeviceSettingsQuery)
+            return InputFieldMarshaller { writer -> writer.writeString("deviceId", deviceId) }
         }
     }
 
@@ -100,17 +117,17 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
         return GetRouterDeviceSettingsQueryFieldMapper()
     }
 
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
         return ResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
         // The bytes are copied into a Buffer so that the BufferedSource overload can do the
         // parsing.
         val buffer = Buffer()
@@ -119,21 +136,21 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response2<Data> {
+    override fun parse(source: BufferedSource): Response2<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response2<Data> {
+    override fun parse(byteString: ByteString): Response2<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // By default no persisted-query hash is sent and the full query text is included.
         return composeRequestBody(false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
+    override fun composeRequestBody(): ByteString {
         return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -163,5 +180,17 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
                 return "GetRouterDeviceSettings"
             }
         }
+    }
+
+    private class DataMapperFieldMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data.map(responseReader)
+    }
+
+    private class GetRouterDeviceSettingsFieldMapper : ResponseFieldMapper<GetRouterDeviceSettings> {
+        override fun map(responseReader: ResponseReader): GetRouterDeviceSettings = GetRouterDeviceSettings.map(responseReader)
+    }
+
+    private class GetRouterDeviceSettingsQueryFieldMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data.map(responseReader)
     }
 }

@@ -1,6 +1,20 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
 
 class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSettingsQuery.Data, Operation.Variables> {
 	override fun operationId(): String = OPERATION_ID
@@ -10,7 +24,7 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 	/**
 	 * Data is both the raw and wrapped type, so no conversion is needed.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 
 	override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
@@ -21,37 +35,39 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 	}
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
 			ResponseParser.parse(source, this, scalarTypeAdapters)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
 		// Copy the bytes into a buffer so they can be parsed as a source
 		val buffer = Buffer()
 		// Copies from offset 0 for the full size, so the whole payload is parsed and none is
 		// dropped.
-		byteString.copyTo(buffer, 0, byteString.size)
+		buffer.write(byteString)
 		return parse(buffer, scalarTypeAdapters)
 	}
 
 	@Throws(IOException::class)
-	fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
 	@Throws(IOException::class)
-	fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
-	fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-			OperationRequestComposer.composeRequestBody(this, false, true, scalarTypeAdapters)
+	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+			OperationRequestComposer.compose(this, false, true, scalarTypeAdapters)
 
-	fun composeRequestBody(): ByteString =
-			OperationRequestComposer.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
+	override fun composeRequestBody(): ByteString =
+			OperationRequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
 	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-			OperationRequestComposer.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+			OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 	data class Data(
 			val getRouterSettings: GetRouterSettings?
 	) : Operation.Data {
+
+		val router: GetRouterSettings? get() = getRouterSettings
 
 		override fun marshaller(): Marshaller = Marshaller { writer ->
 			writer.writeObject(RESPONSE_FIELDS[0], getRouterSettings?.marshaller())
@@ -63,7 +79,7 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 			 * Index 0 is shared by marshaller and map, so both must agree on this order.
 			 */
 			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.forObject("getRouterSettings", "getRouterSettings", null, null)
+				ResponseField.forObject("getRouterSettings", "getRouterSettings", null, true, null)
 			)
 
 			fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { responseReader ->
@@ -100,7 +116,7 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 			 */
 			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
 				ResponseField.forString("__typename", "__typename", null, false, null),
-				ResponseField.forCustomType("settings", "settings", null, CustomType.SORTEDJSONSTRING, null)
+				ResponseField.forCustomType("settings", "settings", null, true, CustomType.SORTEDJSONSTRING, null)
 			)
 
 			fun map(reader: ResponseReader): GetRouterSettings =

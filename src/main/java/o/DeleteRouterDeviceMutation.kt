@@ -1,6 +1,22 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as OperationResponseParser
 
 /**
  * GraphQL mutation that deletes a router device.
@@ -46,25 +62,25 @@ data class DeleteRouterDeviceMutation(
      * Parses the response of this mutation.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return OperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         val buffer = Buffer()
         // Copies every byte of byteString into the buffer before parsing.
-        byteString.write(buffer, 0, byteString.size())
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -77,11 +93,18 @@ data class DeleteRouterDeviceMutation(
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = parseBody(scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = parseBody()
+
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun operationId(): String = OPERATION_ID
 
     data class Data(val deleteRouterDevice: DeleteRouterDevice?) : Operation.Data {
+        /** Whether the device was deleted. */
+        val result: Boolean? get() = deleteRouterDevice?.ok
+
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.writeObject(fields[0], this@Data.deleteRouterDevice?.marshaller())
         }
@@ -95,7 +118,7 @@ data class DeleteRouterDeviceMutation(
                 ResponseField.forObject("deleteRouterDevice", "deleteRouterDevice", mapOf<String, Any>(
                     "deviceId" to mapOf<String, Any>(
                         "kind" to "Variable",
-                        "variableName" to "deviceId")), null)
+                        "variableName" to "deviceId")), true, null)
             )
 
             fun map(reader: ResponseReader): Data {
@@ -128,7 +151,7 @@ data class DeleteRouterDeviceMutation(
              */
             private val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forBoolean("ok", "ok", null, null)
+                ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
             /**
@@ -158,7 +181,7 @@ data class DeleteRouterDeviceMutation(
                 "  }\n" +
                 "}").replace(Regex("\\s *"), " ")
 
-        val OPERATION_NAME: OperationName = object : OperationName() {
+        val OPERATION_NAME: OperationName = object : OperationName {
             // Must equal the operation name declared in QUERY_DOCUMENT.
             override fun name(): String = "DeleteRouterDevice"
         }

@@ -1,14 +1,32 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.ScalarType as CustomScalarType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
 
 public data class GetLatestEventsQuery(
   public val productCode: String,
-  public val startingToken: Input<String> = Input<String>(null, false),
-  public val eventTypes: Input<List<String>> = Input<List<String>>(null, false),
-  public val gteTimestamp: Input<String> = Input<String>(null, false),
-  public val lteTimestamp: Input<String> = Input<String>(null, false),
-  public val maxItems: Input<Int> = Input<Int>(null, false)
+  public val startingToken: Input<String> = Input.absent(),
+  public val eventTypes: Input<List<String>> = Input.absent(),
+  public val gteTimestamp: Input<String> = Input.absent(),
+  public val lteTimestamp: Input<String> = Input.absent(),
+  public val maxItems: Input<Int> = Input.absent()
 ) : Query<GetLatestEventsQuery.Data, GetLatestEventsQuery.Data, Operation.Variables> {
   /**
    * Rebuilt from the constructor properties and excluded from Java serialization, so it never
@@ -43,7 +61,24 @@ public data class GetLatestEventsQuery(
       return mutableMap
     }
 
-    public override fun marshaller(): JsonWritable = VariablesMarshaller(this@GetLatestEventsQuery)
+    public override fun marshaller(): JsonWritable = JsonWritable { writer ->
+      writer.writeString("productCode", productCode)
+      if (startingToken.defined) {
+        writer.writeString("startingToken", startingToken.value)
+      }
+      if (eventTypes.defined) {
+        writer.writeList("eventTypes", eventTypes.value?.let { types -> InputFieldWriter.ListWriter { items -> types.forEach { items.writeString(it) } } })
+      }
+      if (gteTimestamp.defined) {
+        writer.writeCustom("gteTimestamp", CustomType.NONDECIMALFLOAT, gteTimestamp.value)
+      }
+      if (lteTimestamp.defined) {
+        writer.writeCustom("lteTimestamp", CustomType.NONDECIMALFLOAT, lteTimestamp.value)
+      }
+      if (maxItems.defined) {
+        writer.writeInt("maxItems", maxItems.value)
+      }
+    }
   }
 
   /**
@@ -62,35 +97,35 @@ public data class GetLatestEventsQuery(
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       ResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Buffering the byte string first lets the BufferedSource overload handle both inputs with a
     // single parsing path.
     val buffer = Buffer()
     // Copies the whole byte string into the buffer
-    byteString.IconCompatParcelizer(buffer, 0, byteString.ResultReceiver())
+    buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> =
+  override fun parse(source: BufferedSource): Response<Data> =
       parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> =
+  override fun parse(byteString: ByteString): Response<Data> =
       parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Sends the full query document and does not use automatic persisted queries, the same as the
    * no-argument overload.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   public override fun composeRequestBody(
@@ -107,7 +142,7 @@ public data class GetLatestEventsQuery(
         "942167a0a3bf351131aef381b0fe1798a30d85113b189492151dd4c7b64c0e5b"
 
     // Collapses the whitespace of the query document into single spaces
-    public val QUERY_DOCUMENT: String = Regex("\\s *").IconCompatParcelizer("""
+    public val QUERY_DOCUMENT: String = Regex("\\s *").replace("""
         |query GetLatestEvents(${'$'}productCode: String!, ${'$'}startingToken: String, ${'$'}eventTypes: [String!], ${'$'}gteTimestamp: NonDecimalFloat, ${'$'}lteTimestamp: NonDecimalFloat, ${'$'}maxItems: Int) {
         |  getLatestEvents(productCode: ${'$'}productCode, startingToken: ${'$'}startingToken, eventTypes: ${'$'}eventTypes, gteTimestamp: ${'$'}gteTimestamp, lteTimestamp: ${'$'}lteTimestamp, maxItems: ${'$'}maxItems) {
         |    __typename
@@ -135,31 +170,31 @@ public data class GetLatestEventsQuery(
     public val nextToken: String?
   ) {
     public fun marshaller(): Marshaller = Marshaller { writer ->
-      writer.write(RESPONSE_FIELDS[0], this@GetLatestEvents.__typename)
+      writer.writeString(RESPONSE_FIELDS[0], this@GetLatestEvents.__typename)
       // A null list is written as a null field. Null elements are written as null entries, so
       // positions within the list are kept.
-      writer.ResultReceiver(RESPONSE_FIELDS[1], this@GetLatestEvents.events) { value, listItemWriter
+      writer.writeList(RESPONSE_FIELDS[1], this@GetLatestEvents.events) { value, listItemWriter
           ->
         value?.forEach { value_ ->
-          listItemWriter.IconCompatParcelizer(value_?.marshaller())
+          listItemWriter.writeObject(value_?.marshaller())
         }
       }
-      writer.write(RESPONSE_FIELDS[2], this@GetLatestEvents.nextToken)
+      writer.writeString(RESPONSE_FIELDS[2], this@GetLatestEvents.nextToken)
     }
 
     public companion object {
       public operator fun invoke(reader: ResponseReader): GetLatestEvents {
         // __typename is declared non-nullable in RESPONSE_FIELDS, so a missing value throws here
         // instead of being defaulted.
-        val __typename = reader.IconCompatParcelizer(RESPONSE_FIELDS[0])!!
-        val events = reader.IconCompatParcelizer<Event>(RESPONSE_FIELDS[1]) { listItemReader ->
-          listItemReader.IconCompatParcelizer { reader0 ->
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val events = reader.readList<Event>(RESPONSE_FIELDS[1]) { listItemReader ->
+          listItemReader.readObject { reader0 ->
             Event(reader0)
           }
         }
         // nextToken may be null, for example on the last page. It is passed back as startingToken
         // to continue.
-        val nextToken = reader.IconCompatParcelizer(RESPONSE_FIELDS[2])
+        val nextToken = reader.readString(RESPONSE_FIELDS[2])
         return GetLatestEvents(__typename, events, nextToken)
       }
 
@@ -171,10 +206,10 @@ public data class GetLatestEventsQuery(
        * field order in both. Reordering it silently swaps values.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.write.RemoteActionCompatParcelizer("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
             null),
-        ResponseField.write.IconCompatParcelizer("events", "events", null, null),
-        ResponseField.write.RemoteActionCompatParcelizer("nextToken", "nextToken", null, true, null)
+        ResponseField.forList("events", "events", null, true, null),
+        ResponseField.forString("nextToken", "nextToken", null, true, null)
       )
     }
   }
@@ -182,6 +217,11 @@ public data class GetLatestEventsQuery(
   public data class Data(
     public val getLatestEvents: GetLatestEvents?
   ) : Operation.Data {
+    public val events: List<Event> get() = getLatestEvents?.events.orEmpty().filterNotNull()
+
+    /** Where the next page starts; empty after the last one. */
+    public val cursor: String get() = getLatestEvents?.nextToken.orEmpty()
+
     public override fun marshaller(): Marshaller = Marshaller { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.getLatestEvents?.marshaller())
     }
@@ -189,7 +229,7 @@ public data class GetLatestEventsQuery(
     public companion object {
       public operator fun invoke(reader: ResponseReader): Data {
         // Returns null when the server sends a null getLatestEvents, and Data keeps that as null.
-        val getLatestEvents = reader.RemoteActionCompatParcelizer<GetLatestEvents>(RESPONSE_FIELDS[0]) { reader0 ->
+        val getLatestEvents = reader.readObject<GetLatestEvents>(RESPONSE_FIELDS[0]) { reader0 ->
           GetLatestEvents(reader0)
         }
         return Data(getLatestEvents)
@@ -202,13 +242,13 @@ public data class GetLatestEventsQuery(
        * from the variables map at execution time.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.write.write("getLatestEvents", "getLatestEvents", mapOf("productCode" to
+        ResponseField.forObject("getLatestEvents", "getLatestEvents", mapOf("productCode" to
             mapOf("kind" to "Variable", "variableName" to "productCode"), "startingToken" to
             mapOf("kind" to "Variable", "variableName" to "startingToken"), "eventTypes" to
             mapOf("kind" to "Variable", "variableName" to "eventTypes"), "gteTimestamp" to
             mapOf("kind" to "Variable", "variableName" to "gteTimestamp"), "lteTimestamp" to
             mapOf("kind" to "Variable", "variableName" to "lteTimestamp"), "maxItems" to mapOf("kind"
-            to "Variable", "variableName" to "maxItems")), null)
+            to "Variable", "variableName" to "maxItems")), true, null)
       )
     }
   }
@@ -222,27 +262,27 @@ public data class GetLatestEventsQuery(
     public val eventData: String?
   ) {
     public fun marshaller(): Marshaller = Marshaller { writer ->
-      writer.write(RESPONSE_FIELDS[0], this@Event.__typename)
-      writer.write(RESPONSE_FIELDS[1], this@Event.eventId)
-      writer.write(RESPONSE_FIELDS[2], this@Event.deviceId)
-      writer.write(RESPONSE_FIELDS[3], this@Event.type)
+      writer.writeString(RESPONSE_FIELDS[0], this@Event.__typename)
+      writer.writeString(RESPONSE_FIELDS[1], this@Event.eventId)
+      writer.writeString(RESPONSE_FIELDS[2], this@Event.deviceId)
+      writer.writeString(RESPONSE_FIELDS[3], this@Event.type)
       // timestamp and eventData are custom scalars, so they go through the scalar type adapters
       // rather than plain string writing. The cast must agree with the field type declared in
       // RESPONSE_FIELDS.
-      writer.ResultReceiver(RESPONSE_FIELDS[4] as ResponseField.RemoteActionCompatParcelizer, this@Event.timestamp)
-      writer.ResultReceiver(RESPONSE_FIELDS[5] as ResponseField.RemoteActionCompatParcelizer, this@Event.eventData)
+      writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, this@Event.timestamp)
+      writer.writeCustom(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField, this@Event.eventData)
     }
 
     public companion object {
       public operator fun invoke(reader: ResponseReader): Event {
-        val __typename = reader.IconCompatParcelizer(RESPONSE_FIELDS[0])!!
-        val eventId = reader.IconCompatParcelizer(RESPONSE_FIELDS[1])
-        val deviceId = reader.IconCompatParcelizer(RESPONSE_FIELDS[2])
-        val type = reader.IconCompatParcelizer(RESPONSE_FIELDS[3])
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val eventId = reader.readString(RESPONSE_FIELDS[1])
+        val deviceId = reader.readString(RESPONSE_FIELDS[2])
+        val type = reader.readString(RESPONSE_FIELDS[3])
         // This read must use the same custom-scalar field type as the marshaller, or the adapter
         // lookup for NONDECIMALFLOAT and SORTEDJSONSTRING is skipped.
-        val timestamp = reader.write<String>(RESPONSE_FIELDS[4] as ResponseField.RemoteActionCompatParcelizer)
-        val eventData = reader.write<String>(RESPONSE_FIELDS[5] as ResponseField.RemoteActionCompatParcelizer)
+        val timestamp = reader.readCustomType<String>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
+        val eventData = reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
         return Event(__typename, eventId, deviceId, type, timestamp, eventData)
       }
 
@@ -253,14 +293,14 @@ public data class GetLatestEventsQuery(
        * rely on. Keep them at those positions.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.write.RemoteActionCompatParcelizer("__typename", "__typename", null, false,
+        ResponseField.forString("__typename", "__typename", null, false,
             null),
-        ResponseField.write.RemoteActionCompatParcelizer("eventId", "eventId", null, true, null),
-        ResponseField.write.RemoteActionCompatParcelizer("deviceId", "deviceId", null, true, null),
-        ResponseField.write.RemoteActionCompatParcelizer("type", "type", null, true, null),
-        ResponseField.write.IconCompatParcelizer("timestamp", "timestamp", null,
+        ResponseField.forString("eventId", "eventId", null, true, null),
+        ResponseField.forString("deviceId", "deviceId", null, true, null),
+        ResponseField.forString("type", "type", null, true, null),
+        ResponseField.forCustomType("timestamp", "timestamp", null, true,
             CustomType.NONDECIMALFLOAT as CustomScalarType, null),
-        ResponseField.write.IconCompatParcelizer("eventData", "eventData", null,
+        ResponseField.forCustomType("eventData", "eventData", null, true,
             CustomType.SORTEDJSONSTRING as CustomScalarType, null)
       )
     }

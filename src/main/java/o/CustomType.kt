@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.ScalarType as CustomTypeAdapter
+
 enum class CustomType : CustomTypeAdapter {
   DATETIME,
   ID,
@@ -8,13 +10,13 @@ enum class CustomType : CustomTypeAdapter {
   SORTEDJSONSTRING;
 
   /**
-   * Every custom scalar maps to a Kotlin String; only the serial name differs.
+   * Every custom scalar maps to a Kotlin String; only the GraphQL type name differs.
    */
-  override fun typeName(): String {
+  override fun className(): String {
     return "kotlin.String"
   }
 
-  override fun serialName(): String {
+  override fun typeName(): String {
     return when (this) {
       DATETIME -> "DateTime"
       ID -> "ID"

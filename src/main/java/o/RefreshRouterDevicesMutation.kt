@@ -4,6 +4,20 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
+import com.apollographql.apollo.api.internal.InputFieldWriter as JsonWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as OperationResponseParser
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Mutation that asks the server to refresh the devices of one router; the only variable is
@@ -11,7 +25,7 @@ import okio.ByteString
  */
 data class RefreshRouterDevicesMutation(
     val routerId: String
-) : MutationOperation<RefreshRouterDevicesMutation.Data> {
+) : Mutation<RefreshRouterDevicesMutation.Data, RefreshRouterDevicesMutation.Data, Operation.Variables> {
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   override fun operationId(): String = OPERATION_ID
@@ -27,26 +41,26 @@ data class RefreshRouterDevicesMutation(
   override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       OperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       parse(Buffer().write(byteString), scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Defaults to sending the full query document without automatic persisted queries.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
@@ -83,7 +97,7 @@ data class RefreshRouterDevicesMutation(
     companion object {
       private val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.forBoolean("ok", "ok", null, null)
+          ResponseField.forBoolean("ok", "ok", null, true, null)
       )
 
       fun fromReader(reader: ResponseReader): RefreshRouterDevices {
@@ -110,6 +124,9 @@ data class RefreshRouterDevicesMutation(
   data class Data(
       val refreshRouterDevices: RefreshRouterDevices?
   ) : Operation.Data {
+    /** Whether the cloud refreshes the router's devices. */
+    val result: Boolean? get() = refreshRouterDevices?.ok
+
     override fun marshaller(): Marshaller = object : Marshaller {
       override fun marshal(writer: ResponseWriter) {
         // A null field writes a null object and not a nested marshaller.
@@ -120,7 +137,7 @@ data class RefreshRouterDevicesMutation(
     companion object {
       private val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forObject("refreshRouterDevices", "refreshRouterDevices", mapOf<String,
-            Any>("routerId" to mapOf("kind" to "Variable", "variableName" to "routerId")), null)
+            Any>("routerId" to mapOf("kind" to "Variable", "variableName" to "routerId")), true, null)
       )
 
       fun fromReader(reader: ResponseReader): Data {
@@ -142,7 +159,7 @@ data class RefreshRouterDevicesMutation(
 
   inner class RouterIdWriter : JsonWritable {
     @Throws(IOException::class)
-    override fun write(writer: JsonWriter) {
+    override fun marshal(writer: JsonWriter) {
       // Writes the same key as valueMap uses; the two must stay in step with the $routerId name in
       // the query document.
       writer.writeString("routerId", routerId)

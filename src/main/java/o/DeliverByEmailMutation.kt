@@ -1,6 +1,22 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as JsonSerializer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseMapper
 
 /**
  * GraphQL mutation DeliverByEmail.
@@ -8,7 +24,7 @@ import java.io.IOException
 data class DeliverByEmailMutation(
     val emailAddr: String,
     val locale: String,
-    val profileUuid: Input<String> = Input(null, false),
+    val profileUuid: Input<String> = Input.absent(),
     val childProfileAction: String,
     val productCategory: String
 ) : Mutation<DeliverByEmailMutation.Data, DeliverByEmailMutation.Data, Operation.Variables> {
@@ -78,19 +94,19 @@ data class DeliverByEmailMutation(
         autoPersistQueries: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return JsonSerializer.serialize(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
+        return JsonSerializer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
     }
 
     /**
      * Defaults to no query document with automatic persisted queries on, so only the operation id
      * and variables are sent.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return JsonSerializer.serialize(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return JsonSerializer.compose(this, false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
-        return JsonSerializer.serialize(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString {
+        return JsonSerializer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
@@ -103,7 +119,7 @@ data class DeliverByEmailMutation(
         val buffer = Buffer()
         // Copies the whole byte string into a fresh buffer so it can be read through the
         // BufferedSource overload.
-        byteString.write(buffer, 0, byteString.size)
+        buffer.write(byteString)
         return responseReader(buffer, scalarTypeAdapters)
     }
 
@@ -117,12 +133,23 @@ data class DeliverByEmailMutation(
         return responseReader(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) = responseReader(source, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = responseReader(byteString, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource) = responseReader(source)
+
+    override fun parse(byteString: ByteString) = responseReader(byteString)
+
     /**
      * Data class for mutation <b>DeliverByEmail</b>
      */
     data class Data(
         val deliverByEmail: DeliverByEmail?
     ) : Operation.Data {
+        /** Whether the cloud sent the link. */
+        val result: Boolean? get() = deliverByEmail?.ok
+
         override fun marshaller(): Marshaller {
             return Marshaller {
                 // A null deliverByEmail is written as a null object instead of being skipped,
@@ -135,7 +162,7 @@ data class DeliverByEmailMutation(
             fun map(reader: ResponseReader): Data {
                 return reader.run {
                     Data(
-                        deliverByEmail = readObject(RESPONSE_FIELDS[0], ObjectReader<DeliverByEmail> { objectReader ->
+                        deliverByEmail = readObject<DeliverByEmail>(RESPONSE_FIELDS[0], { objectReader ->
                             DeliverByEmail.map(objectReader)
                         })
                     )
@@ -167,7 +194,7 @@ data class DeliverByEmailMutation(
                     ), "productCategory" to mapOf(
                         "kind" to "Variable",
                         "variableName" to "productCategory"
-                    )), null
+                    )), true, null
                 )
             )
 
@@ -209,7 +236,7 @@ data class DeliverByEmailMutation(
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forBoolean("ok", "ok", null, null)
+                ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
             const val VERSION = 0

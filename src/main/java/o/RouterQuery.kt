@@ -1,5 +1,20 @@
 package o
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+
 class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variables> {
     /**
      * This hash must stay identical to OPERATION_ID in the companion, so that both report the same
@@ -17,29 +32,29 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResetRouterDeviceDataFieldReader()
 
-    fun parse(source: BufferedSource,
+    override fun parse(source: BufferedSource,
               scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
 
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Copies the bytes into an okio Buffer so that the BufferedSource overload does the actual
      * parsing.
      */
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         val buffer = Buffer().write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Without arguments, the request is sent with the full query document and without automatic
      * query persistence.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString = RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
                                     scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
@@ -51,6 +66,11 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
         val softwareComponents: String?,
         val sdkVersion: String?
     ) {
+        val id: String? get() = routerId
+
+        /** The query asks for no name of its own; a router goes by its id. */
+        val name: String? get() = routerId
+
         fun marshaller() = Marshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this.__typename)
             writer.writeString(RESPONSE_FIELDS[1], this.routerId)
@@ -87,7 +107,7 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("routerId", "routerId", null, true, null),
                 ResponseField.forString("firmwareVersion", "firmwareVersion", null, true, null),
-                ResponseField.forCustomType("softwareComponents", "softwareComponents", null, CustomType.SORTEDJSONSTRING, null),
+                ResponseField.forCustomType("softwareComponents", "softwareComponents", null, true, CustomType.SORTEDJSONSTRING, null),
                 ResponseField.forString("sdkVersion", "sdkVersion", null, true, null)
             )
         }
@@ -108,14 +128,14 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
 
             operator fun invoke(reader: ResponseReader): GetRouters = GetRouters(
                 reader.readString(RESPONSE_FIELDS[0])!!,
-                reader.readList<Router?>(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readObject<Router> { Router.invoke(it) } }
+                reader.readList<Router>(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readObject<Router> { Router.invoke(it) } }
             )
 
             fun mapper(): ResponseFieldMapper<GetRouters> = ResponseFieldMapper.invoke { reader -> invoke(reader) }
 
             private val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forList("routers", "routers", null, null)
+                ResponseField.forList("routers", "routers", null, true, null)
             )
         }
     }
@@ -123,6 +143,8 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
     data class Data (
         val getRouters: GetRouters?
     ) : Operation.Data {
+        val routers: List<Router>? get() = getRouters?.routers?.filterNotNull()
+
         override fun marshaller() = Marshaller { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], this.getRouters?.marshaller())
         }
@@ -139,7 +161,7 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
             fun mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { reader -> invoke(reader) }
 
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.forObject("getRouters", "getRouters", null, null)
+                ResponseField.forObject("getRouters", "getRouters", null, true, null)
             )
         }
     }
@@ -171,5 +193,9 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name() = "GetRouters"
         }
+    }
+
+    private class ResetRouterDeviceDataFieldReader : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
     }
 }

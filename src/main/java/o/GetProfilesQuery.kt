@@ -2,6 +2,23 @@ package o
 
 import java.io.IOException
 import java.util.Collections
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as Operations
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as JsonWritable
 
 data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent()) : Query<GetProfilesQuery.Data, GetProfilesQuery.Data, Operation.Variables> {
     /**
@@ -39,11 +56,11 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
         return QUERY_DOCUMENT
     }
 
-    override fun operationName(): OperationName {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
-    override fun id(): String {
+    override fun operationId(): String {
         return OPERATION_ID
     }
 
@@ -56,36 +73,36 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return Operations.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // Copies the bytes into a buffer so the source-based parse can read them.
         return parse(Buffer().write(byteString), scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         // Uses the default adapters, which suits this query because every variable and field is a
         // plain String.
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Same as the flag-taking overload with autoPersistQueries off and the query document
         // included.
-        return JsonWritable.composeRequestBody(this, false, true, scalarTypeAdapters)
+        return JsonWritable.compose(this, false, true, scalarTypeAdapters)
     }
 
-    fun composeRequestBody(): ByteString {
-        return JsonWritable.composeRequestBody(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString {
+        return JsonWritable.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(
@@ -93,7 +110,7 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return JsonWritable.composeRequestBody(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return JsonWritable.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -102,6 +119,8 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
 
     data class Data(val getProfiles :GetProfiles?) : Operation.Data
     {
+        val profiles: List<Profile> get() = getProfiles?.profiles.orEmpty().filterNotNull()
+
         override fun marshaller(): Marshaller {
             return Marshaller { writer ->
                 writer.writeObject(FIELDS[0], getProfiles?.marshaller())
@@ -112,6 +131,7 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
             internal val FIELDS = arrayOf(
                 ResponseField.forObject(
                     "getProfiles", "getProfiles", Collections.singletonMap("profileUuids", mapOf("kind" to "Variable", "variableName" to "profileUuids")),
+                    true,
                     null
                 )
             )
@@ -149,7 +169,7 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
         companion object {
             internal val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forList("profiles", "profiles", null, null)
+                ResponseField.forList("profiles", "profiles", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): GetProfiles {
@@ -189,7 +209,7 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("profileUuid", "profileUuid", null, true, null),
                 ResponseField.forString("profileType", "profileType", null, true, null),
-                ResponseField.forObject("profileDetails", "profileDetails", null, null)
+                ResponseField.forObject("profileDetails", "profileDetails", null, true, null)
             )
 
             operator fun invoke(reader: ResponseReader): Profile {
@@ -293,5 +313,9 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
                 return "GetProfiles"
             }
         }
+    }
+
+    private class VariantSettingsFieldMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
     }
 }

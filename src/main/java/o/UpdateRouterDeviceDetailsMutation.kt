@@ -1,6 +1,22 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
+import o.UpdateRouterDeviceDetailsMutation.Data
 
 data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: String) : Mutation<Data, Data, Operation.Variables>
 {
@@ -15,10 +31,10 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
         }
 
         override fun marshaller(): JsonWritable = JsonWritable {
-            it.write("deviceId", this@UpdateRouterDeviceDetailsMutation.deviceId)
+            it.writeString("deviceId", this@UpdateRouterDeviceDetailsMutation.deviceId)
             // Written through the JSONSTRING custom type, so the adapter registered for that
             // scalar decides how the value is encoded.
-            it.write("details", CustomType.JSONSTRING, this@UpdateRouterDeviceDetailsMutation.details)
+            it.writeCustom("details", CustomType.JSONSTRING, this@UpdateRouterDeviceDetailsMutation.details)
         }
     }
     override fun operationId(): String = OPERATION_ID
@@ -29,26 +45,26 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.map(it) }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
             parse(Buffer().write(byteString), scalarTypeAdapters)
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
      * Defaults to no persisted-query hash and the full query document included.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
             OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString =
+    override fun composeRequestBody(): ByteString =
             OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
@@ -60,6 +76,9 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
      */
     data class Data(val updateRouterDeviceDetails: UpdateRouterDeviceDetails?) : Operation.Data
     {
+        /** Whether the router took the change. */
+        val result: Boolean? get() = updateRouterDeviceDetails?.ok
+
         override fun marshaller(): Marshaller = Marshaller {
             // The index matches the single entry in RESPONSE_FIELDS; reordering that array breaks
             // reads and writes alike.
@@ -79,6 +98,7 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
                                                                                               "details"
                                                                                               to mapOf("kind" to "Variable",
                                                                                                        "variableName" to "details")),
+                                                                                        true,
                                                                                         null))
 
             fun mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.map(it) }
@@ -111,7 +131,7 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
                                                                                         "__typename",
                                                                                         null, false, null),
-                                                                ResponseField.forBoolean("ok", "ok", null, null))
+                                                                ResponseField.forBoolean("ok", "ok", null, true, null))
 
             fun mapper(): ResponseFieldMapper<UpdateRouterDeviceDetails> = ResponseFieldMapper { it ->
                 map(it)

@@ -1,6 +1,21 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
 
 data class UpdateProfileSettingsMutation(
   val profileUuid: String, // String!
@@ -26,10 +41,10 @@ data class UpdateProfileSettingsMutation(
       // written.
       val tmpValue0 = this@UpdateProfileSettingsMutation
       return JsonWritable { writer ->
-        writer.write("profileUuid", /* kotlin.String */ tmpValue0.profileUuid)
+        writer.writeString("profileUuid", /* kotlin.String */ tmpValue0.profileUuid)
         // Tagged as CUSTOM_TYPE JSONSTRING, so the adapter registered for that scalar controls how
         // the string is encoded.
-        writer.write("settings", /* kotlin.String */ CustomType.JSONSTRING,
+        writer.writeCustom("settings", /* kotlin.String */ CustomType.JSONSTRING,
             tmpValue0.settings)
       }
     }
@@ -55,30 +70,30 @@ data class UpdateProfileSettingsMutation(
   override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
       return ResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     // Copies the bytes into a Buffer so the BufferedSource overload can do the parsing.
     val buffer = Buffer()
     buffer.write(byteString)
     return parse(buffer, scalarTypeAdapters)
   }
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Defaults to no automatic query persistence and always includes the full query document.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       composeRequestBody(false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(
@@ -91,6 +106,9 @@ data class UpdateProfileSettingsMutation(
   data class Data(
     val updateProfileSettings: UpdateProfileSettings?
   ) : Operation.Data {
+    /** Whether the router took the change. */
+    val result: Boolean? get() = updateProfileSettings?.ok
+
     override fun marshaller(): Marshaller {
       return Marshaller { writer ->
         writer.writeObject(RESPONSE_FIELDS[0],
@@ -114,7 +132,7 @@ data class UpdateProfileSettingsMutation(
                           "kind" to "Variable",
                           "variableName" to "settings"
                         )
-          ), null)
+          ), true, null)
       )
 
       fun map(reader: ResponseReader): Data {
@@ -141,15 +159,15 @@ data class UpdateProfileSettingsMutation(
   ) {
     fun marshaller(): Marshaller {
       return Marshaller { writer ->
-        writer.write(RESPONSE_FIELDS[0], __typename)
-        writer.write(RESPONSE_FIELDS[1], ok)
+        writer.writeString(RESPONSE_FIELDS[0], __typename)
+        writer.writeBoolean(RESPONSE_FIELDS[1], ok)
       }
     }
 
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forBoolean("ok", "ok", null, null)
+        ResponseField.forBoolean("ok", "ok", null, true, null)
       )
 
       fun map(reader: ResponseReader): UpdateProfileSettings {
@@ -188,7 +206,7 @@ data class UpdateProfileSettingsMutation(
     |}
     """.trimMargin(), " ")
 
-    val OPERATION_NAME: OperationName = object : OperationName() {
+    val OPERATION_NAME: OperationName = object : OperationName {
       // Must match the operation name in QUERY_DOCUMENT.
       override fun name(): String = "UpdateProfileSettings"
     }

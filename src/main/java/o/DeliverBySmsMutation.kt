@@ -1,8 +1,25 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestSerializer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
 
-data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val profileUuid: Input<String> = Input.absent(), val childProfileAction: String, val productCategory: String) : Mutation<DeliverBySmsMutation.Data> {
+data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val profileUuid: Input<String> = Input.absent(), val childProfileAction: String, val productCategory: String) : Mutation<DeliverBySmsMutation.Data, DeliverBySmsMutation.Data, Operation.Variables> {
   @Transient
   private val variablesObject: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
@@ -51,36 +68,39 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = DeliverBySmsResponseFieldMapper()
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
     val buffer = Buffer()
     // Copies the whole byte string into a fresh buffer so the BufferedSource overload does the
     // parsing.
-    byteString.copyTo(buffer, 0, byteString.size())
+    buffer.write(byteString)
     return parse(buffer as BufferedSource, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
   /**
    * Defaults to sending the operation id but not the document text (withQueryDocument false,
    * withAutoPersist true).
    */
-  fun serialize(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestSerializer.serialize(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestSerializer.compose(this, false, true, scalarTypeAdapters)
 
-  fun serialize(): ByteString = RequestSerializer.serialize(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = RequestSerializer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-  override fun serialize(withQueryDocument: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return RequestSerializer.serialize(this, withQueryDocument, withAutoPersist, scalarTypeAdapters)
+  override fun composeRequestBody(withQueryDocument: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return RequestSerializer.compose(this, withQueryDocument, withAutoPersist, scalarTypeAdapters)
   }
 
   data class Data(val deliverBySms: DeliverBySms?) : Operation.Data {
+    /** Whether the cloud sent the link. */
+    val result: Boolean? get() = deliverBySms?.ok
+
     override fun marshaller(): Marshaller {
       return object : Marshaller {
         override fun marshal(writer: ResponseWriter) {
@@ -95,7 +115,7 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
        * Each argument is bound to the mutation variable of the same name; renaming a constructor
        * property needs the matching variableName changed here too.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("deliverBySms", "deliverBySms", mapOf<String, Any>("phoneNumber" to mapOf<String, Any>("kind" to "Variable", "variableName" to "phoneNumber"), "locale" to mapOf<String, Any>("kind" to "Variable", "variableName" to "locale"), "profileUuid" to mapOf<String, Any>("kind" to "Variable", "variableName" to "profileUuid"), "childProfileAction" to mapOf<String, Any>("kind" to "Variable", "variableName" to "childProfileAction"), "productCategory" to mapOf<String, Any>("kind" to "Variable", "variableName" to "productCategory")), null))
+      private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("deliverBySms", "deliverBySms", mapOf<String, Any>("phoneNumber" to mapOf<String, Any>("kind" to "Variable", "variableName" to "phoneNumber"), "locale" to mapOf<String, Any>("kind" to "Variable", "variableName" to "locale"), "profileUuid" to mapOf<String, Any>("kind" to "Variable", "variableName" to "profileUuid"), "childProfileAction" to mapOf<String, Any>("kind" to "Variable", "variableName" to "childProfileAction"), "productCategory" to mapOf<String, Any>("kind" to "Variable", "variableName" to "productCategory")), true, null))
 
       fun map(reader: ResponseReader): Data = Data(reader.readObject<DeliverBySms>(FIELDS[0]) { objectReader -> DeliverBySms.map(objectReader) })
 
@@ -112,7 +132,7 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, null))
+      private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
 
       /**
        * __typename is declared non-null in FIELDS, so a missing value fails here; ok may be null.
@@ -136,4 +156,16 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
       override fun name(): String = "DeliverBySms"
     }
   }
+}
+
+class DeliverBySmsResponseFieldMapper : ResponseFieldMapper<DeliverBySmsMutation.Data> {
+  override fun map(responseReader: ResponseReader) = DeliverBySmsMutation.Data.map(responseReader)
+}
+
+class DataResponseFieldMapper : ResponseFieldMapper<DeliverBySmsMutation.Data> {
+  override fun map(responseReader: ResponseReader) = DeliverBySmsMutation.Data.map(responseReader)
+}
+
+class DeliverBySmsFieldMapper : ResponseFieldMapper<DeliverBySmsMutation.DeliverBySms> {
+  override fun map(responseReader: ResponseReader) = DeliverBySmsMutation.DeliverBySms.map(responseReader)
 }

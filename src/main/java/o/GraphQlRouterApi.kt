@@ -6,7 +6,13 @@ import com.telteno.sensesdk.core.api.model.Category
 import com.telteno.sensesdk.core.api.model.DayOfWeek
 import com.telteno.sensesdk.core.api.model.EventType
 import com.telteno.sensesdk.core.api.model.FilterItem
+import com.telteno.sensesdk.core.api.model.DeviceSettings
+import com.telteno.sensesdk.core.api.model.GlobalSettings
 import com.telteno.sensesdk.core.api.model.GroupInfo
+import com.telteno.sensesdk.core.api.model.ProfileSettings
+import com.telteno.sensesdk.core.api.v2.model.PatchDeviceSettings
+import com.telteno.sensesdk.core.api.v2.model.PatchGlobalSettings
+import com.telteno.sensesdk.core.api.v2.model.PatchProfileSettings
 import com.telteno.sensesdk.core.api.model.SoftwareComponent
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.google.gson.Gson
@@ -17,6 +23,14 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import java.util.Locale
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 
 class GraphQlRouterApi(private val mivonix: LicenseService,
                        private val tenantInfoProvider: StringStore) : RouterApi {
@@ -28,7 +42,7 @@ class GraphQlRouterApi(private val mivonix: LicenseService,
      * key/value pairs instead of using the keys' toString.
      */
     private val gson: Gson = GsonBuilder()
-        .registerTypeAdapter(Category::class.java, CategoryTypeAdapter())
+        .registerTypeAdapter(Category::class.java, CategoryNameTypeAdapter())
         .registerTypeAdapter(FilterItem::class.java, FilterItemAdapter)
         .registerTypeAdapter(DayOfWeek::class.java, DayOfWeekTypeAdapter)
         .enableComplexMapKeySerialization().create()
@@ -157,17 +171,17 @@ class GraphQlRouterApi(private val mivonix: LicenseService,
             .toList()
     }
 
-    override suspend fun getSettings(): GlobalSettings.State = request(GetRouterSettingsQuery()) { data ->
-        gson.fromJson(data.router?.settings, GlobalSettings.State::class.java)
+    override suspend fun getSettings(): GlobalSettings = request(GetRouterSettingsQuery()) { data ->
+        gson.fromJson(data.router?.settings, GlobalSettings::class.java)
     }
 
-    override suspend fun setGlobalSettings(globalSettings: GlobalSettings.Update) = writeRequest(SavedStateHolder(gson.toJson(globalSettings))) { it.result == true }
+    override suspend fun setGlobalSettings(globalSettings: PatchGlobalSettings) = writeRequest(SavedStateHolder(gson.toJson(globalSettings))) { it.result == true }
 
-    override suspend fun getRoamingSettings(): RoamingSettings.State = request(GetRouterSettingsQuery()) { data ->
-        gson.fromJson(data.router!!.settings, RoamingSettings.State::class.java)
+    override suspend fun getRoamingSettings(): NetworkSettingsHolder.Response = request(GetRouterSettingsQuery()) { data ->
+        gson.fromJson(data.router!!.settings, NetworkSettingsHolder.Response::class.java)
     }
 
-    override suspend fun setRoamingSettings(roamingSettings: RoamingSettings.Update) = writeRequest(SavedStateHolder(gson.toJson(roamingSettings))) { it.result == true }
+    override suspend fun setRoamingSettings(roamingSettings: NetworkSettingsHolder.Request) = writeRequest(SavedStateHolder(gson.toJson(roamingSettings))) { it.result == true }
 
     override suspend fun getDevices(routerId: String): List<GetRouterDevicesQuery.Device> = request(GetRouterDevicesQuery(routerId)) { it.devices }
 
@@ -176,11 +190,11 @@ class GraphQlRouterApi(private val mivonix: LicenseService,
         return writeRequest(UpdateDeviceDetailsMutation(deviceId, json)) { it.result == true }
     }
 
-    override suspend fun getDeviceSettings(deviceId: String): DeviceSettings.State = request(GetRouterDeviceSettingsQuery(deviceId)) { data ->
-        gson.fromJson(data.device!!.settings, DeviceSettings.State::class.java)
+    override suspend fun getDeviceSettings(deviceId: String): DeviceSettings = request(GetRouterDeviceSettingsQuery(deviceId)) { data ->
+        gson.fromJson(data.device!!.settings, DeviceSettings::class.java)
     }
 
-    override suspend fun setDeviceSettings(deviceId: String, request: DeviceSettings.Update): Boolean {
+    override suspend fun setDeviceSettings(deviceId: String, request: PatchDeviceSettings): Boolean {
         val json = gson.toJson(request)
         return writeRequest(UpdateRouterDeviceSettingsMutation(deviceId, json)) { it.result == true }
     }
@@ -214,6 +228,8 @@ class GraphQlRouterApi(private val mivonix: LicenseService,
 
     override suspend fun getGroupInfo(): GroupInfo = request(CursorHolder()) { it.groupInfo }
 
+    override suspend fun refreshDevices(routerId: String) = writeRequest(RefreshRouterDevicesMutation(routerId)) { it.result == true }
+
     override suspend fun deliverByEmail(recipient: String, name: String?, code: String): Boolean {
         // Sent in the Locale.toString form, e.g. "en_US", taken from the device's current default
         // locale.
@@ -229,11 +245,11 @@ class GraphQlRouterApi(private val mivonix: LicenseService,
     override suspend fun updateProfile(profileId: String, name: String, ageGroup: AgeGroup?) =
         writeRequest(UpdateProfileMutation(profileId, name, Input.fromNullable(ageGroup?.toIdString()))) { it.result == true }
 
-    override suspend fun getProfileSettings(profileId: String): ProfileSettings.State = request(GetProfileSettingsQuery(profileId)) { data ->
-        gson.fromJson(data.profile!!.settings, ProfileSettings.State::class.java)
+    override suspend fun getProfileSettings(profileId: String): ProfileSettings = request(GetProfileSettingsQuery(profileId)) { data ->
+        gson.fromJson(data.profile!!.settings, ProfileSettings::class.java)
     }
 
-    override suspend fun setProfileSettings(profileId: String, request: ProfileSettings.Update): Boolean {
+    override suspend fun setProfileSettings(profileId: String, request: PatchProfileSettings): Boolean {
         val json = gson.toJson(request)
         return writeRequest(UpdateProfileSettingsMutation(profileId, json)) { it.result == true }
     }

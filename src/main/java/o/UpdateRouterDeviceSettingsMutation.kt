@@ -2,6 +2,24 @@ package o
 
 import java.io.IOException
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter as ChipWriter
+import com.apollographql.apollo.api.Response as Response2
 
 /**
  * Holds the two operation variables as raw strings; settings is sent as a JSONString scalar, so
@@ -15,6 +33,9 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
      * error.
      */
     data class Data(val updateRouterDeviceSettings: UpdateRouterDeviceSettings?) : Operation.Data {
+        /** Whether the router took the change. */
+        val result: Boolean? get() = updateRouterDeviceSettings?.ok
+
 
         override fun marshaller(): Marshaller = object : Marshaller {
             override fun marshal(writer: ResponseWriter) {
@@ -35,6 +56,7 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
                     mapOf(
                         "deviceId" to mapOf("kind" to "Variable", "variableName" to "deviceId"),
                         "settings" to mapOf("kind" to "Variable", "variableName" to "settings")),
+                    true,
                     null)
             )
 
@@ -131,7 +153,7 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
         companion object {
             private val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forBoolean("ok", "ok", null, null)
+                ResponseField.forBoolean("ok", "ok", null, true, null)
             )
 
             fun map(reader: ResponseReader): UpdateRouterDeviceSettings {
@@ -165,35 +187,35 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
         val buffer = Buffer()
         // Copies the whole byte string into a fresh buffer so parsing can consume it without
         // touching the caller's value.
-        byteString.write(buffer, 0, byteString.size())
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response2<Data> {
+    override fun parse(source: BufferedSource): Response2<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response2<Data> {
+    override fun parse(byteString: ByteString): Response2<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     /**
      * Sends the full query document without automatic persisted queries.
      */
-    fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)

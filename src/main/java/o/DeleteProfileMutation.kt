@@ -1,6 +1,22 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
 
 /** Deletes a profile */
 data class DeleteProfileMutation (
@@ -20,7 +36,7 @@ data class DeleteProfileMutation (
 
     // Writes the same single key as valueMap, so the two forms of the variables stay in step.
     override fun marshaller(): JsonWritable = JsonWritable { writer ->
-        writer.write("profileUuid", this@DeleteProfileMutation.profileUuid)
+        writer.writeString("profileUuid", this@DeleteProfileMutation.profileUuid)
       }
   }
 
@@ -31,11 +47,11 @@ data class DeleteProfileMutation (
     return data
   }
 
-  override fun getOperationName(): String = getOperationName
+  override fun queryDocument(): String = getOperationName
 
-  override fun queryId(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
-  override fun getOperationNameObject(): OperationName = OPERATION_NAME_OBJECT
+  override fun name(): OperationName = OPERATION_NAME_OBJECT
 
   override fun variables(): Operation.Variables = variables
 
@@ -44,20 +60,20 @@ data class DeleteProfileMutation (
     }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString): Response<Data> {
+  override fun parse(byteString: ByteString): Response<Data> {
       return parse(byteString, ScalarTypeAdapters.DEFAULT)
   }
 
   @Throws(IOException::class)
-  fun parse(source: BufferedSource,
+  override fun parse(source: BufferedSource,
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this,
       scalarTypeAdapters)
 
   @Throws(IOException::class)
-  fun parse(byteString: ByteString,
+  override fun parse(byteString: ByteString,
       scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
       // Copies the bytes into a fresh buffer so the stream-based parse can consume them.
       return parse(Buffer().write(byteString), scalarTypeAdapters)
@@ -73,10 +89,10 @@ data class DeleteProfileMutation (
   /**
    * Defaults to sending the full query document without persisted-query hashing.
    */
-  fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  fun composeRequestBody(): ByteString =
+  override fun composeRequestBody(): ByteString =
       RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   companion object {
@@ -103,6 +119,9 @@ data class DeleteProfileMutation (
   public data class Data(
     val deleteProfile: DeleteProfile?
   ) : Operation.Data {
+    /** Whether the profile was deleted. */
+    val result: Boolean? get() = deleteProfile?.ok
+
     override fun marshaller(): Marshaller = Marshaller { writer -> 
           writer.writeObject(RESPONSE_FIELDS[0], deleteProfile?.marshaller())
         }
@@ -123,7 +142,7 @@ data class DeleteProfileMutation (
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> =
             arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
-                ResponseField.forBoolean("ok", "ok", null, null))
+                ResponseField.forBoolean("ok", "ok", null, true, null))
 
         fun map(reader: ResponseReader): DeleteProfile {
             // __typename is declared non-null, so a missing value fails here instead of yielding a
@@ -146,7 +165,7 @@ data class DeleteProfileMutation (
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forObject("deleteProfile", "deleteProfile", mapOf("profileUuid" to
-              mapOf("kind" to "Variable", "variableName" to "profileUuid")), null))
+              mapOf("kind" to "Variable", "variableName" to "profileUuid")), true, null))
 
       fun map(reader: ResponseReader): Data {
           // A null deleteProfile in the response gives Data with deleteProfile null rather than an

@@ -1,6 +1,20 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Mutation as FilterChip
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 data class BatchLinkRouterDevicesToProfileMutation(
     val routerId: String,
@@ -10,20 +24,23 @@ data class BatchLinkRouterDevicesToProfileMutation(
     data class Data(
         val batchLinkRouterDevicesToProfile: BatchLinkRouterDevicesToProfile?
     ) : Operation.Data {
-        override fun write(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.read(RESPONSE_FIELDS[0], batchLinkRouterDevicesToProfile?.marshaller())
+        val deviceIds: List<String> get() = batchLinkRouterDevicesToProfile?.deviceIds.orEmpty()
+
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+            writer.writeObject(RESPONSE_FIELDS[0], batchLinkRouterDevicesToProfile?.marshaller())
         }
 
         companion object Mapper {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.write("batchLinkRouterDevicesToProfile",
+                ResponseField.forObject("batchLinkRouterDevicesToProfile",
                     "batchLinkRouterDevicesToProfile",
                     mapOf("routerId" to mapOf("kind" to "Variable", "variableName" to "routerId"), "deviceIds" to mapOf("kind" to "Variable", "variableName" to "deviceIds"), "profileUuid" to mapOf("kind" to "Variable", "variableName" to "profileUuid")),
+                    true,
                     null)
             )
 
             fun read(reader: ResponseReader): Data = Data(
-                reader.RemoteActionCompatParcelizer(RESPONSE_FIELDS[0], BatchLinkRouterDevicesToProfileReader)
+                reader.readObject(RESPONSE_FIELDS[0], BatchLinkRouterDevicesToProfileReader)
             )
 
             fun mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> read(reader) }
@@ -36,28 +53,28 @@ data class BatchLinkRouterDevicesToProfileMutation(
         val deviceIds: List<String>?
     ) {
         fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.write(RESPONSE_FIELDS[0], __typename)
-            writer.write(RESPONSE_FIELDS[1], ok)
+            writer.writeString(RESPONSE_FIELDS[0], __typename)
+            writer.writeBoolean(RESPONSE_FIELDS[1], ok)
             // A null deviceIds is handed to the writer as null; only a present list has its items
             // written, one string each.
-            writer.ResultReceiver(RESPONSE_FIELDS[2], deviceIds) { values, listItemWriter ->
+            writer.writeList(RESPONSE_FIELDS[2], deviceIds) { values, listItemWriter ->
                 values?.forEach { listItemWriter.writeString(it) }
             }
         }
 
         companion object Mapper {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.RemoteActionCompatParcelizer("__typename", "__typename", null, false, null),
-                ResponseField.RemoteActionCompatParcelizer("ok",
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forBoolean("ok",
                     "ok",
-                    null, null),
-                ResponseField.IconCompatParcelizer("deviceIds", "deviceIds", null, null)
+                    null, true, null),
+                ResponseField.forList("deviceIds", "deviceIds", null, true, null)
             )
 
             fun read(reader: ResponseReader): BatchLinkRouterDevicesToProfile = BatchLinkRouterDevicesToProfile(
-                __typename = reader.IconCompatParcelizer(RESPONSE_FIELDS[0])!!,
-                ok = reader.read(RESPONSE_FIELDS[1]),
-                deviceIds = reader.IconCompatParcelizer(RESPONSE_FIELDS[2]) { listItemReader -> listItemReader.readString() }
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                ok = reader.readBoolean(RESPONSE_FIELDS[1]),
+                deviceIds = reader.readList(RESPONSE_FIELDS[2]) { listItemReader -> listItemReader.readString() }?.filterNotNull()
             )
 
             fun mapper(): ResponseFieldMapper<BatchLinkRouterDevicesToProfile> = ResponseFieldMapper { reader -> read(reader) }
@@ -79,7 +96,7 @@ data class BatchLinkRouterDevicesToProfileMutation(
 }"""
 
         val OPERATION_NAME: OperationName = object : OperationName {
-            override fun ResultReceiver(): String = "BatchLinkRouterDevicesToProfile"
+            override fun name(): String = "BatchLinkRouterDevicesToProfile"
         }
 
         // Query text with whitespace runs collapsed to single spaces
@@ -94,13 +111,13 @@ data class BatchLinkRouterDevicesToProfileMutation(
     private val variablesField: Operation.Variables = object : Operation.Variables() {
         // The map is rebuilt on every call, so changes to it never reach the operation's own
         // properties.
-        override fun read() = mutableMapOf<String, Any>().apply {
+        override fun valueMap() = mutableMapOf<String, Any?>().apply {
             put("routerId", routerId)
             put("deviceIds", deviceIds)
             put("profileUuid", profileUuid)
         }
 
-        override fun ResultReceiver(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
             writer.writeString("routerId", routerId)
             // Items are written in list order; duplicates are passed through as given, and an
             // empty list is written as an empty list, which the non-null [String]! argument
@@ -114,23 +131,23 @@ data class BatchLinkRouterDevicesToProfileMutation(
         }
     }
 
-    override fun ResultReceiver(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * The response data is returned unchanged; no wrapping or conversion happens here.
      */
-    override fun ResultReceiver(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun write(): Operation.Variables = variablesField
+    override fun variables(): Operation.Variables = variablesField
 
-    override fun read(): OperationName = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     @Throws(IOException::class)
-    fun write(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) = addIntentOptions.ResultReceiver(source, this, scalarTypeAdapters)
+    fun write(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     // Copies the bytes into a buffer and parses that buffer
     @Throws(IOException::class)
-    fun read(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = write(Buffer().also { byteString.IconCompatParcelizer(it, 0, byteString.ResultReceiver()) }, scalarTypeAdapters)
+    fun read(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = write(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
      * Parses with the default scalar adapters; use the two-argument form when custom scalar types
@@ -138,29 +155,37 @@ data class BatchLinkRouterDevicesToProfileMutation(
      */
     @Throws(IOException::class)
     fun write(source: BufferedSource) =
-        write(source, ScalarTypeAdapters.ResultReceiver_4)
+        write(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString) =
-        read(byteString, ScalarTypeAdapters.ResultReceiver_4)
+    override fun parse(byteString: ByteString) =
+        read(byteString, ScalarTypeAdapters.DEFAULT)
 
     fun read(scalarTypeAdapters: ScalarTypeAdapters) =
-        draw.IconCompatParcelizer(this, false, true, scalarTypeAdapters)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     /**
      * Builds the request body with the default scalar adapters, no data buffer, and the root field
      * name included.
      */
-    fun composeRequestBody() =
-        draw.IconCompatParcelizer(this, false, true, ScalarTypeAdapters.ResultReceiver_4)
+    override fun composeRequestBody() =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    override fun ResultReceiver(withDataBuffer: Boolean, rootFieldName: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = draw.IconCompatParcelizer(this, withDataBuffer, rootFieldName, scalarTypeAdapters)
+    override fun composeRequestBody(withDataBuffer: Boolean, rootFieldName: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this, withDataBuffer, rootFieldName, scalarTypeAdapters)
 
-    override fun RemoteActionCompatParcelizer(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun IconCompatParcelizer(responseReader: ResponseReader): Data = Data.read(responseReader)
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = Data.read(responseReader)
     }
 
-    override fun IconCompatParcelizer(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters) = write(source, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters) = read(byteString, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource) = write(source)
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = read(scalarTypeAdapters)
 }
 
 /**

@@ -1,8 +1,25 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
 
-data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName: String, val ageGroup: Input<String> = Input(null, false)) : Mutation<UpdateProfileDetailsMutation.Data, UpdateProfileDetailsMutation.Data, Operation.Variables> {
+data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName: String, val ageGroup: Input<String> = Input.absent()) : Mutation<UpdateProfileDetailsMutation.Data, UpdateProfileDetailsMutation.Data, Operation.Variables> {
 
     /**
      * Transient keeps this anonymous variables object out of serialization; it only reads the
@@ -47,7 +64,7 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
         return variables
     }
 
-    override fun operationName(): OperationName {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -80,6 +97,9 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
      * instance.
      */
     data class Data(val updateProfileDetails: UpdateProfileDetails?) : Operation.Data {
+        /** Whether the router took the change. */
+        val result: Boolean? get() = updateProfileDetails?.ok
+
         override fun marshaller(): Marshaller {
             return Marshaller { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], updateProfileDetails?.marshaller())
@@ -91,7 +111,7 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
              * The argument map refers to the operation's variables by name, so renaming a variable
              * requires changing it here and in QUERY_DOCUMENT.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forObject("updateProfileDetails", "updateProfileDetails", MapFactory.of("profileUuid" to MapFactory.of("kind" to "Variable", "variableName" to "profileUuid"), "profileName" to MapFactory.of("kind" to "Variable", "variableName" to "profileName"), "ageGroup" to MapFactory.of("kind" to "Variable", "variableName" to "ageGroup")), null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forObject("updateProfileDetails", "updateProfileDetails", mapOf("profileUuid" to mapOf("kind" to "Variable", "variableName" to "profileUuid"), "profileName" to mapOf("kind" to "Variable", "variableName" to "profileName"), "ageGroup" to mapOf("kind" to "Variable", "variableName" to "ageGroup")), true, null))
 
             fun read(responseReader: ResponseReader): Data {
                 val updateProfileDetails: UpdateProfileDetails? = responseReader.readObject(RESPONSE_FIELDS[0]) { reader -> UpdateProfileDetails.read(reader) }
@@ -107,13 +127,13 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
     data class UpdateProfileDetails(val __typename: String = "UpdateProfileDetails", val ok: Boolean?) {
         fun marshaller(): Marshaller {
             return Marshaller { writer ->
-                writer.write(RESPONSE_FIELDS[0], __typename)
-                writer.write(RESPONSE_FIELDS[1], ok)
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeBoolean(RESPONSE_FIELDS[1], ok)
             }
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.string("__typename", "__typename", null, false, null), ResponseField.bool("ok", "ok", null, null))
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf<ResponseField>(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("ok", "ok", null, true, null))
 
             fun read(responseReader: ResponseReader): UpdateProfileDetails {
                 // __typename is declared non-optional, so a response missing it throws here
@@ -137,30 +157,34 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
         return RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
+    override fun composeRequestBody(): ByteString = composeDefault()
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = composeSource(scalarTypeAdapters)
+
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         val buffer = Buffer()
         // The whole ByteString is copied into a fresh buffer, from offset 0 up to its full size.
-        byteString.write(buffer, 0, byteString.size())
+        buffer.write(byteString)
         return parse(buffer, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    fun parse(bufferedSource: BufferedSource): Response<Data> {
+    override fun parse(bufferedSource: BufferedSource): Response<Data> {
         return parse(bufferedSource, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    fun parse(bufferedSource: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(bufferedSource: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return ResponseParser.parse(bufferedSource, this, scalarTypeAdapters)
     }
 
-    override fun compose(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         return RequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
     }
 }

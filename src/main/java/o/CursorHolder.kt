@@ -1,6 +1,21 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.telteno.sensesdk.core.api.model.GroupInfo
 
 class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Variables> {
 
@@ -17,6 +32,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
                     "getGroup",
                     "getGroup",
                     null,
+                    true,
                     null
                 )
             )
@@ -47,6 +63,20 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
         override fun marshaller(): Marshaller = Marshaller { writer ->
             writer.writeObject(FIELDS[0], getGroup?.marshaller())
         }
+
+        /**
+         * The group in the app's terms: its devices with their child profiles, whether it is full,
+         * the name of its security app and the number of its members and children.
+         */
+        val groupInfo: GroupInfo
+            get() = GroupInfo(
+                getGroup?.devices.orEmpty().filterNotNull().map { device ->
+                    GroupInfo.Device(device.deviceUuid.orEmpty(), device.deviceName.orEmpty(), device.childProfileUuids.orEmpty().filterNotNull())
+                },
+                getGroup?.groupFull ?: false,
+                getGroup?.operatorConfig?.productsConfig?.security?.name.orEmpty(),
+                getGroup?.members.orEmpty().size + getGroup?.children.orEmpty().size
+            )
     }
 
     data class GetGroup(
@@ -74,30 +104,35 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
                     "groupFull",
                     "groupFull",
                     null,
+                    true,
                     null
                 ),
                 ResponseField.forList(
                     "members",
                     "members",
                     null,
+                    true,
                     null
                 ),
                 ResponseField.forList(
                     "children",
                     "children",
                     null,
+                    true,
                     null
                 ),
                 ResponseField.forList(
                     "devices",
                     "devices",
                     null,
+                    true,
                     null
                 ),
                 ResponseField.forObject(
                     "operatorConfig",
                     "operatorConfig",
                     null,
+                    true,
                     null
                 )
             )
@@ -320,6 +355,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
                     "childProfileUuids",
                     "childProfileUuids",
                     null,
+                    true,
                     null
                 )
             )
@@ -381,6 +417,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
                     "productsConfig",
                     "productsConfig",
                     null,
+                    true,
                     null
                 )
             )
@@ -429,6 +466,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
                     "security",
                     "security",
                     null,
+                    true,
                     null
                 )
             )
@@ -519,7 +557,9 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
      * The query declares no variables, so the shared empty instance is returned and no variable
      * values are sent.
      */
-    override fun wrapFunction(): Operation.Variables = Operation.EMPTY_VARIABLES
+    fun wrapFunction(): Operation.Variables = Operation.EMPTY_VARIABLES
+
+    override fun variables(): Operation.Variables = wrapFunction()
 
     /**
      * This name matches the operation name "GetGroup" written in QUERY_DOCUMENT.
@@ -538,35 +578,35 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
      * responseFieldMapper. I/O failures on the source surface as IOException.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         ResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
      * The bytes are copied into a fresh Buffer so that the BufferedSource overload can read them.
      */
     @Throws(IOException::class)
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         parse(Buffer().write(byteString), scalarTypeAdapters)
 
     /**
      * Overloads without adapters use ScalarTypeAdapters.DEFAULT.
      */
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<Data> =
+    override fun parse(source: BufferedSource): Response<Data> =
         parse(source, ScalarTypeAdapters.DEFAULT)
 
     @Throws(IOException::class)
-    fun parse(byteString: ByteString): Response<Data> =
+    override fun parse(byteString: ByteString): Response<Data> =
         parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     /**
-     * Composes the body with addTypename false and autoPersistQuery true. The no-argument wrapData
+     * Composes the body with addTypename false and autoPersistQuery true. The no-argument overload
      * below uses the same flags with the default adapters.
      */
-    fun wrapData(scalarTypeAdapters: ScalarTypeAdapters):
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
             ByteString = RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun wrapData(): ByteString = RequestBodyComposer.compose(
+    override fun composeRequestBody(): ByteString = RequestBodyComposer.compose(
         this,
         false,
         true,
@@ -577,7 +617,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
      * Lets the caller choose both flags. The two convenience overloads above fix them at false and
      * true.
      */
-    override fun wrapData(
+    override fun composeRequestBody(
         addTypename: Boolean,
         autoPersistQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters

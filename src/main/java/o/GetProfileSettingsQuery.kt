@@ -2,7 +2,7 @@ package o
 
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import o.Query
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -86,6 +86,8 @@ data class GetProfileSettingsQuery(val profileUuid: String) : Query<GetProfileSe
     data class Data(
             val getProfileSettings: GetProfileSettings?
     ) : Operation.Data {
+        val profile: GetProfileSettings? get() = getProfileSettings
+
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeObject(FIELDS[0], getProfileSettings?.marshaller())

@@ -1,6 +1,23 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 data class CreateProfileMutation(
     val profileType: String,
@@ -27,14 +44,14 @@ data class CreateProfileMutation(
     @Throws(
         IOException::class
     )
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(
         IOException::class
     )
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
             // The bytes are copied into an okio Buffer so the BufferedSource overload can do the
             // parsing.
             val buffer = Buffer()
@@ -45,7 +62,7 @@ data class CreateProfileMutation(
     @Throws(
         IOException::class
     )
-    fun parse(source: BufferedSource): Response<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         // DEFAULT adapters handle only built-in scalars. Use the two-argument overload when custom
         // scalar mappings are registered.
         return this.parse(source, ScalarTypeAdapters.DEFAULT)
@@ -54,7 +71,7 @@ data class CreateProfileMutation(
     @Throws(
         IOException::class
     )
-    fun parse(byteString: ByteString): Response<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return this.parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -67,6 +84,10 @@ data class CreateProfileMutation(
     fun byteString(): ByteString {
         return this.byteString(ScalarTypeAdapters.DEFAULT)
     }
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = byteString(scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = byteString()
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
@@ -133,6 +154,9 @@ data class CreateProfileMutation(
     data class Data(
         val createProfile: CreateProfile? 
     ) : Operation.Data {
+        /** The new profile's id. */
+        val profileId: String get() = createProfile?.profileUuid!!
+
 
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {

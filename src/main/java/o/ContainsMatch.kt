@@ -1,0 +1,4 @@
+package o
+
+/** Whether any element matches [predicate]. */
+fun <T> Iterable<T>.containsMatch(predicate: (T) -> Boolean): Boolean = any(predicate)
