@@ -99,9 +99,10 @@ public final class RouterStub implements Closeable {
         addDevice("3c:22:fb:9a:07:42", "192.168.1.31", "Chromecast", "Google Chromecast");
         addDevice("a4:83:e7:5d:19:03", "192.168.1.45", "Galaxy", "Samsung Galaxy S21");
         devices.get("f0:99:b6:21:4c:01").addProperty("displayName", "Anna's laptop"); // named by the user
+        devices.get("a4:83:e7:5d:19:03").addProperty("adminDevice", true); // the owner's phone, which administers the router
         addEvent("http_block.browsing_protection", "f0:99:b6:21:4c:01", "http://malware.example/");
         addEvent("dns_block.content_filtering", "a4:83:e7:5d:19:03", "casino.example", "gambling");
-        addEvent("http_block.antibot", "a4:83:e7:5d:19:03", "http://botnet-c2.example/gate");
+        addEvent("http_block.antibot", "3c:22:fb:9a:07:42", "http://botnet-c2.example/gate");
         addEvent("iot_protection", "3c:22:fb:9a:07:42");
         publicServer = Stubs.server(null, PUBLIC_PORT, "The router's public API");
         publicServer.createContext("/", this::publicApi);
@@ -175,6 +176,21 @@ public final class RouterStub implements Closeable {
     /** Copies of the router's devices, which the cloud knows too. */
     synchronized List<JsonObject> devices() {
         return devices.values().stream().map(JsonObject::deepCopy).toList();
+    }
+
+    /** A copy of the device with this MAC, its settings under "settings"; null for an unknown one. */
+    public synchronized JsonObject device(String mac) {
+        if (!devices.containsKey(mac)) {
+            return null;
+        }
+        JsonObject device = devices.get(mac).deepCopy();
+        device.add("settings", deviceSettings.get(mac).deepCopy());
+        return device;
+    }
+
+    /** A copy of the router's settings: the protections and the website exceptions (filterList). */
+    public synchronized JsonObject settings() {
+        return settings.deepCopy();
     }
 
     /** Copies of the router's profiles, which the cloud knows too. */

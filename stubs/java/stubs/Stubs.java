@@ -94,6 +94,11 @@ public final class Stubs implements Closeable {
         return router.pairingKey();
     }
 
+    /** The router stand-in: its devices, settings and events as a test reads or changes them. */
+    public RouterStub router() {
+        return router;
+    }
+
     /** The app links the cloud sent, each the variables of its DeliverByEmail or DeliverBySms. */
     public List<JsonObject> deliveries() {
         return cloud.deliveries();

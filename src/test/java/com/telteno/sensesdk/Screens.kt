@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telteno.sensesdk.ui.activation.ActivationActivity
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import java.io.File
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import stubs.CloudStub
 
 /** What the tests and the start command do as Android's host and as the user: run, read, tap, draw. */
 object Screens {
@@ -84,10 +86,16 @@ object Screens {
         return launch(Class.forName(next.component!!.className) as Class<out Activity>, next)
     }
 
-    /** Pairs this phone with the router as the pairing screen does. */
-    fun pair() {
-        launch(PairingActivity::class.java)
+    /**
+     * Activates the router with the stand-in's account on the activation page (which stores the
+     * tenant) and pairs this phone with it, as a new user does; ends on Main.
+     */
+    fun pair(): Activity {
+        val activation = launch(ActivationActivity::class.java)
+        submitForm(activation, openPage(activation), mapOf("user" to CloudStub.USER, "password" to CloudStub.PASSWORD))
+        check(follow() is PairingActivity)
         check(follow() is SetupCompletedActivity)
+        return follow()
     }
 
     /**
