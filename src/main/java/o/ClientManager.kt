@@ -14,6 +14,9 @@ interface ClientManager : SenseClientDataSource {
     /** Each is told every change of [connectionState], on the thread that changed it. */
     val connectionStateListeners: MutableCollection<(ConnectionState) -> Unit>
 
+    /** [connectionStateListeners] under the licence manager's name. */
+    fun connectionListeners() = connectionStateListeners
+
     /** Null until the first connection check has ended. */
     val connectionState: ConnectionState?
 

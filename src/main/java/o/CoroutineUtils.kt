@@ -98,3 +98,10 @@ fun readClientRegion(secureStorage: SecureStorage): String {
     // Maps an absent value, which toString renders as "null", to an empty string.
     return if (region.isEmpty() || region == "null") "" else region
 }
+
+/** [runOnce] as callers name it: `CoroutineUtils.execute { ... }`. */
+object TransactionCalls {
+    suspend fun <T> execute(block: suspend () -> T): T = runOnce(block)
+}
+
+typealias CoroutineUtils = TransactionCalls

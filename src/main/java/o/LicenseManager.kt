@@ -32,6 +32,9 @@ interface LicenseManager {
      */
     fun interface Listener {
         fun onLicenseStateChanged(licenseState: State)
+
+        /** The manager's name for the same call. */
+        fun onStateChanged(licenseState: State) = onLicenseStateChanged(licenseState)
     }
 
     /**

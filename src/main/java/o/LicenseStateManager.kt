@@ -1,9 +1,11 @@
 package o
 
 import android.util.Log
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -35,6 +37,19 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
     override var isPending: Boolean = true
         private set
 
+    /** The manager lives as long as the app; its polling runs in a scope of the same life. */
+    private val applicationScope = CoroutineScope(SupervisorJob())
+
+    /**
+     * The polling runs on the main thread, so the listeners (the screens' licence banners) are
+     * told there; the router call inside suspends without blocking it.
+     */
+    private fun pollingContext(): CoroutineContext = Dispatchers.Main
+
+    private fun pollDelay() = POLL_DELAY
+
+    private fun suspendDelay() = SUSPEND_DELAY
+
     private var pollingJob: Job?
 
     init {
@@ -45,7 +60,7 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
         }
 
         // Each reconnect launches a new polling job and disconnect cancels it.
-        clientManager.connectionStateListeners.add { state ->
+        clientManager.connectionListeners().add { state ->
             pollingJob = if (state == ConnectionState.CONNECTED) {
                 startPolling()
             } else {
@@ -62,14 +77,14 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
     /**
      * Only RateLimitedException is caught here; any other exception ends the loop and the job.
      */
-    private fun startPolling() = GlobalScope.launch(Dispatchers.IO) {
+    private fun startPolling() = applicationScope.launch(pollingContext()) {
         while (true) {
             try {
                 refresh()
-                delay(POLL_DELAY)
+                delay(pollDelay())
             } catch (exception: RateLimitedException) {
-                Log.i(TAG, "License check polling is suspended for $SUSPEND_DELAY ms")
-                delay(SUSPEND_DELAY)
+                Log.i(TAG, "License check polling is suspended for ${suspendDelay()} ms")
+                delay(suspendDelay())
             }
         }
     }
@@ -91,13 +106,13 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
     private fun notifyListeners(newState: LicenseManager.State) {
 
         listeners.forEach { listener ->
-            listener.onLicenseStateChanged(newState)
+            listener.onStateChanged(newState)
         }
     }
 
     private suspend fun fetchLicenseState(): LicenseManager.State {
         try {
-            val status = runOnce { clientManager.fetchLicenseStatus() }
+            val status = CoroutineUtils.execute { clientManager.fetchLicenseStatus() }
 
             // These flags are taken from every successful response, even when the license is
             // reported invalid.
@@ -114,7 +129,7 @@ class LicenseStateManager(private val clientManager: ClientManager) : LicenseMan
         } catch (exception: HttpException) {
             Log.d(TAG, "Failed to check license: ${exception.message}")
             // A 429 is not turned into a state: the exception escapes refresh() so the polling
-            // loop waits SUSPEND_DELAY instead of POLL_DELAY, and state keeps its last value.
+            // loop waits suspendDelay() instead of pollDelay(), and state keeps its last value.
             if (exception.code() == HTTP_TOO_MANY_REQUESTS) {
                 throw RateLimitedException()
             }

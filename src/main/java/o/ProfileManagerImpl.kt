@@ -61,7 +61,7 @@ class ProfileManagerImpl(
         get() = _observers
 
     private val scope =
-        CoroutineScope(Dispatchers.IO + SupervisorJob(null))
+        CoroutineScope(Dispatchers.Main + SupervisorJob(null))
 
     private var pendingRefresh: Job? = null
 
