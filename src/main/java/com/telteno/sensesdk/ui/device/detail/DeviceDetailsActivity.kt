@@ -183,7 +183,7 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionActions, DeviceDet
                             navigateBackClick = DeviceDetailsActivityActivityResultRegistryClosure1x3x3(this@DeviceDetailsActivity)
                         )
                     },
-                    snackbarHost = DeviceDetailsActivityActivityResultRegistryClosure1x3x5(snackbarHostState)
+                    snackbarHost = { DeviceDetailsActivityActivityResultRegistryClosure1x3x5(snackbarHostState)() }
                 ) {
                     DeviceDetailsScreen(it)
                 }
