@@ -47,6 +47,8 @@ public final class RouterStub implements Closeable {
     public static final int PUBLIC_PORT = 60278;
     public static final int SECURE_PORT = 60279;
     static final String FIRMWARE = "3.4.0";
+    /** The address the router gave the phone that runs the app (its device "Galaxy"). */
+    public static final String PHONE_IP = "192.168.1.45";
     private static final Gson GSON = new Gson();
     private static final List<String> VERSIONS = List.of("1", "2");
     private static final Set<String> PAIRING = Set.of("pairing_key", "router_cert", "router_attribution_id");
@@ -97,9 +99,8 @@ public final class RouterStub implements Closeable {
         }
         addDevice("f0:99:b6:21:4c:01", "192.168.1.20", "Laptop", "Operating System Microsoft Windows Laptop");
         addDevice("3c:22:fb:9a:07:42", "192.168.1.31", "Chromecast", "Google Chromecast");
-        addDevice("a4:83:e7:5d:19:03", "192.168.1.45", "Galaxy", "Samsung Galaxy S21");
+        addDevice("a4:83:e7:5d:19:03", PHONE_IP, "Galaxy", "Samsung Galaxy S21");
         devices.get("f0:99:b6:21:4c:01").addProperty("displayName", "Anna's laptop"); // named by the user
-        devices.get("a4:83:e7:5d:19:03").addProperty("adminDevice", true); // the owner's phone, which administers the router
         addEvent("http_block.browsing_protection", "f0:99:b6:21:4c:01", "http://malware.example/");
         addEvent("dns_block.content_filtering", "a4:83:e7:5d:19:03", "casino.example", "gambling");
         addEvent("http_block.antibot", "3c:22:fb:9a:07:42", "http://botnet-c2.example/gate");

@@ -32,7 +32,8 @@ class HomeJobsTest {
 
     @Test
     fun theRowsCountWhatTheRouterHoldsAndOpenTheirScreens() {
-        val main = Screens.pair()
+        Screens.pair()
+        val main = Screens.follow()
         val text = Screens.visibleText(main)
         // The router stand-in: 3 devices; browsing protection, antibot and anomaly events are
         // threats, content filtering an event.
@@ -50,7 +51,8 @@ class HomeJobsTest {
 
     @Test
     fun theStatusCardOpensTheProtectionStatus() {
-        val main = Screens.pair()
+        Screens.pair()
+        val main = Screens.follow()
         main.findViewById<View>(R.id.status_button).performClick()
         val status = Screens.follow()
         assertEquals(ProtectionStatusActivity::class.java, status.javaClass)

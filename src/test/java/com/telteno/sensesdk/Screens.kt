@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.InetAddress
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
@@ -35,7 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
 import stubs.CloudStub
+import stubs.RouterStub
 
 /** What the tests and the start command do as Android's host and as the user: run, read, tap, draw. */
 object Screens {
@@ -48,7 +52,10 @@ object Screens {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    /** Puts the phone on a connected Wi-Fi network, as on the router's home network. */
+    /**
+     * Puts the phone on a connected Wi-Fi network, the router's home network, with the address the
+     * router gave it.
+     */
     fun joinWifi() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
@@ -56,6 +63,9 @@ object Screens {
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setInetAddress(InetAddress.getByName(RouterStub.PHONE_IP))
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setConnectionInfo(info)
     }
 
     /** Lets the main looper and the app's background work run for about [millis] of app time. */
@@ -88,14 +98,13 @@ object Screens {
 
     /**
      * Activates the router with the stand-in's account on the activation page (which stores the
-     * tenant) and pairs this phone with it, as a new user does; ends on Main.
+     * tenant) and pairs this phone with it, as a new user does; Setup completed then starts Main.
      */
-    fun pair(): Activity {
+    fun pair() {
         val activation = launch(ActivationActivity::class.java)
         submitForm(activation, openPage(activation), mapOf("user" to CloudStub.USER, "password" to CloudStub.PASSWORD))
         check(follow() is PairingActivity)
         check(follow() is SetupCompletedActivity)
-        return follow()
     }
 
     /**

@@ -321,6 +321,8 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 				// The last caller to leave tears the overlay down; nested callers only decrement.
 				// If the delayed launcher is still active, the current job is joined rather than
 				// cancelled.
+				// A launcher still in its delay is cancelled then, so a block done in under 500 ms
+				// shows no overlay.
 				if (--overlayCount == 0) {
 					if (overlayView?.isActive == true)
 						job?.join()
@@ -328,6 +330,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 						job?.cancel(null)
 						overlayView?.cancel(null)
 					}
+					overlayView?.cancel(null)
 					detachOverlay()
 					job = null
 					overlayView = null

@@ -1,0 +1,170 @@
+package com.telteno.sensesdk
+
+import android.app.Activity
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.GridView
+import com.telteno.sensesdk.core.api.model.AgeGroup
+import com.telteno.sensesdk.core.api.model.profile.PostProfile
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
+import com.telteno.sensesdk.ui.device.PickProfileActivity
+import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
+import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
+import com.telteno.sensesdk.ui.device.list.DeviceListActivity
+import com.telteno.sensesdk.ui.profile.ProfileListFragment
+import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
+import kotlinx.coroutines.runBlocking
+import o.AdminDeviceInfoActivity
+import o.DeviceType
+import o.PickDeviceActivity
+import o.ProfileType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.CloudStub
+import stubs.Stubs
+
+/** The device list, a device's details and what they lead to, from Home after pairing, behind the licence check. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
+class DeviceJobsTest {
+    private lateinit var stubs: Stubs
+
+    /** Fresh stand-ins for each test: the tests change the router's devices and settings. */
+    @Before
+    fun host() {
+        stubs = Stubs.start()
+        Screens.paceFrames()
+        Screens.joinWifi()
+    }
+
+    @After
+    fun stopStandIns() = stubs.close()
+
+    private fun deviceList(): DeviceListActivity {
+        Screens.pair()
+        val main = Screens.follow()
+        assertTrue(Screens.tap(main, "Network devices"))
+        return Screens.follow() as DeviceListActivity
+    }
+
+    private fun details(device: String): DeviceDetailsActivity {
+        assertTrue(Screens.tap(deviceList(), device))
+        return Screens.follow() as DeviceDetailsActivity
+    }
+
+    @Test
+    fun theDeviceListShowsTheRoutersDevices() {
+        val text = Screens.visibleText(deviceList())
+        assertTrue(text.toString(), text.containsAll(listOf("Anna's laptop", "Chromecast", "Galaxy")))
+    }
+
+    @Test
+    fun blockingInternetFromDetailsReachesTheRouter() {
+        val details = details("Chromecast")
+        assertTrue(Screens.tap(details, "Internet access"))
+        Screens.settle()
+        assertTrue(stubs.router().device(CHROMECAST).getAsJsonObject("settings").get("blockInternet").asBoolean)
+    }
+
+    @Test
+    fun theAppLinkByEmailReachesTheCloudAndAWrongAddressShowsItsError() {
+        val details = details("Chromecast")
+        assertTrue(Screens.tap(details, "Get ${CloudStub.SECURITY_APP}"))
+        val improve = Screens.follow() as ImproveProtectionActivity
+        assertTrue(Screens.tap(improve, "Get ${CloudStub.SECURITY_APP}"))
+        Screens.settle(500)
+        val address = improve.findViewById<EditText>(R.id.send_message)
+        address.setText("kid@home")
+        Screens.settle(500)
+        assertTrue(Screens.visibleText(improve).contains("Enter a valid email address"))
+
+        address.setText("kid@home.example")
+        Screens.settle(500)
+        assertTrue(Screens.tap(improve, "Send"))
+        Screens.settle()
+        Screens.shot(improve)
+        val link = stubs.deliveries().single()
+        assertEquals("kid@home.example", link.get("emailAddr").asString)
+        assertEquals("CREATE", link.get("childProfileAction").asString)
+        assertTrue(Screens.visibleText(improve).contains("kid@home.example"))
+        assertTrue(Screens.tap(improve, "Done"))
+        assertTrue(improve.isFinishing)
+    }
+
+    @Test
+    fun renameTypeAndProfileAreSaved() {
+        Screens.pair()
+        val main = Screens.follow() as MainActivity
+        assertTrue(Screens.tap(main, "Profiles"))
+        Screens.settle()
+        val profiles = main.supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single().profileManager
+        val anna = runBlocking { profiles.createProfile(PostProfile("Anna", ProfileType.CHILD, AgeGroup.AGE_GROUP_2)) }
+        assertTrue(Screens.tap(main, "Home"))
+        assertTrue(Screens.tap(main, "Network devices"))
+        assertTrue(Screens.tap(Screens.follow(), "Anna's laptop"))
+        val details = Screens.follow() as DeviceDetailsActivity
+        assertTrue(Screens.tap(details, "Edit"))
+        val edit = Screens.follow() as DeviceEditActivity
+
+        edit.findViewById<EditText>(R.id.device_name_editor).setText("Study")
+        edit.findViewById<View>(R.id.id_0080).performClick() // Edit, under the device's icon
+        val pickType = Screens.started()
+        val types = Screens.launch(PickDeviceActivity::class.java, pickType)
+        val grid = types.findViewById<GridView>(R.id.grid_view)
+        grid.performItemClick(null, DeviceType.TELEVISION.ordinal, 0)
+        shadowOf(edit).receiveResult(pickType, Activity.RESULT_OK, shadowOf(types).resultIntent)
+
+        edit.findViewById<View>(R.id.main_profile_layout).performClick()
+        val pickProfile = Screens.started()
+        val profile = Screens.launch(PickProfileActivity::class.java, pickProfile)
+        assertTrue(Screens.tap(profile, "Anna"))
+        @Suppress("DEPRECATION") profile.onBackPressed()
+        shadowOf(edit).receiveResult(pickProfile, Activity.RESULT_OK, shadowOf(profile).resultIntent)
+        Screens.settle(500)
+        Screens.shot(edit)
+
+        assertTrue(shadowOf(edit).clickMenuItem(R.id.mi_done))
+        Screens.settle()
+        val saved = stubs.router().device(LAPTOP)
+        assertEquals("Study", saved.get("displayName").asString)
+        assertEquals(anna.id, saved.get("profile").asString)
+        assertEquals(DeviceType.TELEVISION, edit.deviceManager.ownerOf(LAPTOP))
+    }
+
+    @Test
+    fun theAdminDeviceOnTheWizardsDevicesPageOpensItsInfo() {
+        Screens.pair()
+        val main = Screens.follow()
+        assertTrue(Screens.tap(main, "Profiles"))
+        Screens.settle()
+        assertTrue(Screens.tap(main, "Add profile"))
+        val wizard = Screens.follow() as CreateProfileActivity
+        wizard.findViewById<EditText>(R.id.id_01e7).setText("Dana")
+        wizard.findViewById<AutoCompleteTextView>(R.id.id_01d6).apply { showDropDown(); listSelection = 0; performCompletion() }
+        Screens.settle(500)
+        assertTrue(Screens.tap(wizard, "Create"))
+        Screens.settle(500)
+        assertTrue(Screens.tap(wizard, "Skip"))
+        Screens.settle()
+        assertTrue(Screens.tap(wizard, "Galaxy"))
+        assertEquals(AdminDeviceInfoActivity::class.java, Screens.follow().javaClass)
+    }
+
+    companion object {
+        private const val CHROMECAST = "3c:22:fb:9a:07:42"
+        private const val LAPTOP = "f0:99:b6:21:4c:01"
+    }
+}
