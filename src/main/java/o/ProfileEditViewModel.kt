@@ -180,7 +180,7 @@ class ProfileEditViewModel(
         // Equal data is not set again, so observers see no repeat emission for an unchanged
         // profile.
         if (current != data) {
-            profileLiveData.postValue(data)
+            profileLiveData.value = data
         }
     }
 

@@ -400,6 +400,8 @@ internal class ProfileDetailsActivity : BaseProfileActivity(
         launch {
             runInLoadingOverlay {
                 viewModel.deleteProfile()
+                // The profile is gone: leave its details, as the edit screen's delete does.
+                goToPreviousScreen()
             }
         }
     }

@@ -1,0 +1,279 @@
+package com.telteno.sensesdk
+
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.telteno.sensesdk.core.IProfileManager
+import com.telteno.sensesdk.core.api.model.profile.PostProfile
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.profile.ProfileBedtimeActivity
+import com.telteno.sensesdk.ui.profile.ProfileContentFilteringActivity
+import com.telteno.sensesdk.ui.profile.ProfileDetailsActivity
+import com.telteno.sensesdk.ui.profile.ProfileEditActivity
+import com.telteno.sensesdk.ui.profile.ProfileInternetBreakItemActivity
+import com.telteno.sensesdk.ui.profile.ProfileInternetBreakListActivity
+import com.telteno.sensesdk.ui.profile.ProfileListFragment
+import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
+import java.net.URL
+import java.security.KeyStore
+import java.security.cert.CertificateFactory
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import kotlinx.coroutines.runBlocking
+import o.AvatarPickerActivity
+import com.telteno.sensesdk.ui.BaseConnectedActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
+import stubs.RouterStub
+import stubs.Stubs
+
+/**
+ * The profile jobs from Main's Profiles tab, behind the licence check (LicensedApplication), against
+ * the router stand-in; what a screen saves is read back from the router.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProfileJobsTest {
+    @Before
+    fun host() {
+        Screens.paceFrames()
+        Screens.joinWifi()
+    }
+
+    @Test
+    fun deleteFromDetailsRemovesTheProfileAndLeavesTheScreen() {
+        val main = profilesTab("Dora")
+        val details = details(main, "Dora")
+        action(details, R.id.action_delete)
+        confirm()
+        assertTrue(details.isFinishing)
+        assertFalse(routerProfiles().containsKey("Dora"))
+        assertFalse(Screens.visibleText(main).contains("Dora"))
+    }
+
+    @Test
+    fun aNewNameAndAvatarAreSaved() {
+        val main = profilesTab("Emil")
+        val details = details(main, "Emil")
+        action(details, R.id.action_edit)
+        val edit = Screens.follow() as ProfileEditActivity
+        Screens.tap(edit, "Choose an avatar")
+        val picker = Screens.follow() as AvatarPickerActivity
+        picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.avatar_lists).getChildAt(1).performClick()
+        shadowOf(edit).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        editText(edit).setText("Emilia")
+        Screens.settle(500)
+        Screens.shot(edit)
+        action(edit, R.id.item_save)
+        Screens.settle()
+        assertTrue(edit.isFinishing)
+        val saved = manager(main).profiles.single { it.profile.name == "Emilia" }
+        assertTrue(routerProfiles().containsKey("Emilia"))
+        assertEquals(AvatarPickerActivity.fromBundle(shadowOf(picker).resultIntent.extras!!), saved.info.usrProfileType)
+    }
+
+    @Test
+    fun bedtimeIsSavedOnBack() {
+        val main = profilesTab("Finn")
+        val bedtime = open(details(main, "Finn"), "Bedtime") as ProfileBedtimeActivity
+        bedtime.findViewById<View>(R.id.switch_weekend).performClick()
+        Screens.shot(bedtime)
+        bedtime.onBackPressedDispatcher.onBackPressed()
+        Screens.settle()
+        assertTrue(bedtime.isFinishing)
+        val weekend = settings("Finn").getAsJsonObject("curfewWeekend")
+        assertFalse(weekend.get("enabled").asBoolean)
+    }
+
+    @Test
+    fun internetBreaksAreAddedEditedRemovedAndListedWhenReopened() {
+        val main = profilesTab("Greta")
+        val details = details(main, "Greta")
+        var list = open(details, "Internet breaks") as ProfileInternetBreakListActivity
+        addBreak(list, 8)
+        addBreak(list, 10)
+        assertEquals(listOf(8 * 3600, 10 * 3600), breaks("Greta"))
+        // Edit the second break: 10:00 becomes 12:00.
+        var item = openBreak(list, "10:00")
+        pickTime(item, R.id.start_time, 12)
+        pickTime(item, R.id.end_time, 13)
+        action(item, R.id.save_profile)
+        back(list, item)
+        assertEquals(listOf(8 * 3600, 12 * 3600), breaks("Greta"))
+        // Remove the first.
+        item = openBreak(list, "8:00")
+        Screens.tap(item, "Remove internet break")
+        confirm()
+        back(list, item)
+        assertEquals(listOf(12 * 3600), breaks("Greta"))
+
+        list.finish()
+        list = open(details, "Internet breaks") as ProfileInternetBreakListActivity
+        val shown = Screens.visibleText(list).joinToString()
+        assertTrue(shown, shown.contains("12:00"))
+        assertFalse(shown, shown.contains("8:00"))
+    }
+
+    @Test
+    fun aContentCategoryAndSafeSearchAreSaved() {
+        val main = profilesTab("Hugo")
+        val filtering = open(details(main, "Hugo"), "Content filtering") as ProfileContentFilteringActivity
+        assertTrue(Screens.tap(filtering, "Adult content"))
+        switch(filtering.findViewById(R.id.switch_safe_search)).performClick()
+        Screens.settle(500)
+        Screens.shot(filtering)
+        action(filtering, R.id.save_option)
+        Screens.settle()
+        assertTrue(filtering.isFinishing)
+        val settings = settings("Hugo")
+        assertTrue(settings.get("isSafeSearchEnabled").asBoolean)
+        assertFalse(settings.getAsJsonArray("blockedCategories").map { it.asString }.contains("adult"))
+    }
+
+    // --- the app as a user reaches it
+
+    /** Pairs, creates [names] as the wizard does (IProfileManager.createProfile), opens Main's Profiles tab. */
+    private fun profilesTab(vararg names: String): MainActivity {
+        Screens.pair()
+        routerProfiles().values.forEach { router("DELETE", "profiles/$it") }
+        val main = Screens.launch(MainActivity::class.java)
+        Screens.tap(main, "Profiles")
+        names.forEach { runBlocking { manager(main).createProfile(PostProfile(it)) } }
+        Screens.settle()
+        Screens.shot(main)
+        return main
+    }
+
+    private fun manager(main: MainActivity): IProfileManager =
+        main.supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single().profileManager
+
+    private fun details(main: MainActivity, name: String): ProfileDetailsActivity {
+        drain()
+        assertTrue(Screens.tap(main, name))
+        return Screens.follow() as ProfileDetailsActivity
+    }
+
+    /** Taps the row that shows [text] and builds the screen it opens. */
+    private fun open(from: Activity, text: String): Activity {
+        drain()
+        assertTrue(Screens.tap(from, text))
+        return Screens.follow()
+    }
+
+    private fun addBreak(list: ProfileInternetBreakListActivity, hour: Int) {
+        drain()
+        if (!Screens.tap(list, "Add internet break")) action(list, com.telteno.pushsdk.R.id.add)
+        val item = Screens.follow() as ProfileInternetBreakItemActivity
+        pickTime(item, R.id.start_time, hour)
+        pickTime(item, R.id.end_time, hour + 1)
+        action(item, R.id.save_profile)
+        back(list, item)
+    }
+
+    private fun openBreak(list: ProfileInternetBreakListActivity, time: String): ProfileInternetBreakItemActivity =
+        open(list, time) as ProfileInternetBreakItemActivity
+
+    /** Taps the time field, sets [hour]:00 in the clock dialog and confirms it. */
+    private fun pickTime(item: Activity, field: Int, hour: Int) {
+        item.findViewById<View>(field).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.updateTime(hour, 0)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle(200)
+    }
+
+    /** The finished [screen] hands its result to [to], which comes back to the front. */
+    private fun back(to: Activity, screen: Activity) {
+        Screens.settle()
+        assertTrue(screen.isFinishing)
+        shadowOf(to).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        Screens.settle()
+        Screens.shot(to)
+    }
+
+    /** Runs the toolbar action [id] as a tap on it does; it must be shown. */
+    private fun action(activity: Activity, id: Int) {
+        activity.invalidateOptionsMenu()
+        Screens.settle(200)
+        val menu = (activity as BaseConnectedActivity).toolbar.menu
+        assertTrue("action shown", menu.findItem(id).isVisible)
+        assertTrue(menu.performIdentifierAction(id, 0))
+        Screens.settle()
+    }
+
+    /** Confirms the dialog on screen. */
+    private fun confirm() {
+        val dialog = ShadowDialog.getLatestDialog()
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.settle(3000)
+    }
+
+    private fun editText(activity: Activity): EditText = activity.findViewById(R.id.profile_name_editor)
+
+    private fun switch(row: View): View = row.findViewById(R.id.switch_button)
+
+    private fun drain() {
+        while (Screens.nextStarted() != null) Unit
+    }
+
+    // --- the router, read as the app reads it (its certificate and pairing key)
+
+    /** The router's profiles, id by name. */
+    private fun routerProfiles(): Map<String, String> =
+        router("GET", "profiles")!!.asJsonObject.getAsJsonArray("profiles")
+            .associate { it.asJsonObject.get("name").asString to it.asJsonObject.get("id").asString }
+
+    private fun settings(name: String): JsonObject =
+        router("GET", "profiles/${routerProfiles()[name]}/settings")!!.asJsonObject
+
+    private fun breaks(name: String): List<Int> =
+        settings(name).getAsJsonArray("curfew").map { it.asJsonObject.get("from").asInt }
+
+    private fun router(method: String, path: String): JsonElement? {
+        val cert = CertificateFactory.getInstance("X.509").generateCertificate(stubs.routerCert().byteInputStream())
+        val trust = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("router", cert) }
+        val tls = SSLContext.getInstance("TLS")
+        tls.init(null, TrustManagerFactory.getInstance("PKIX").apply { init(trust) }.trustManagers, null)
+        val connection = URL("https://${RouterStub.HOST}:${RouterStub.SECURE_PORT}/api/1/$path").openConnection() as HttpsURLConnection
+        connection.sslSocketFactory = tls.socketFactory
+        connection.requestMethod = method
+        connection.setRequestProperty("PairingKey", stubs.pairingKey())
+        val body = connection.inputStream.use { it.readBytes().decodeToString() }
+        return if (body.isBlank()) null else JsonParser.parseString(body)
+    }
+
+    companion object {
+        private lateinit var stubs: Stubs
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIns() {
+            stubs = Stubs.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() = stubs.close()
+    }
+}
