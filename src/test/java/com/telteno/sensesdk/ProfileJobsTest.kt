@@ -4,21 +4,29 @@ import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
+import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.profile.ProfileBedtimeActivity
 import com.telteno.sensesdk.ui.profile.ProfileContentFilteringActivity
 import com.telteno.sensesdk.ui.profile.ProfileDetailsActivity
+import com.telteno.sensesdk.ui.profile.ProfileDeviceListActivity
 import com.telteno.sensesdk.ui.profile.ProfileEditActivity
 import com.telteno.sensesdk.ui.profile.ProfileInternetBreakItemActivity
 import com.telteno.sensesdk.ui.profile.ProfileInternetBreakListActivity
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
+import com.telteno.sensesdk.ui.profile.ProfileRemoveDeviceActivity
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import java.net.URL
 import java.security.KeyStore
@@ -28,7 +36,6 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import o.AvatarPickerActivity
-import com.telteno.sensesdk.ui.BaseConnectedActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,14 +69,67 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun deleteFromDetailsRemovesTheProfileAndLeavesTheScreen() {
-        val main = profilesTab("Dora")
-        val details = details(main, "Dora")
-        action(details, R.id.action_delete)
+    fun theWizardCreatesAProfileWithItsDevicesAndRulesOnTheRouter() {
+        val main = profilesTab()
+        drain()
+        assertTrue(Screens.tap(main, "Add profile"))
+        val wizard = Screens.follow() as CreateProfileActivity
+        next(wizard, enabled = false)
+        inputs(wizard).first().setText("Ida")
+        val age = inputs(wizard).filterIsInstance<AutoCompleteTextView>().single()
+        age.performClick()
+        age.showDropDown()
+        val ages = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(age) as ListPopupWindow
+        Screens.settle(500)
+        assertTrue(ages.isShowing)
+        ages.setSelection(1)
+        ages.performItemClick(1)
+        Screens.settle(500)
+        next(wizard) // name, age and avatar
+        next(wizard) // family rules
+        assertTrue(Screens.tap(wizard, "Laptop"))
+        assertTrue(Screens.tap(wizard, "Galaxy"))
+        next(wizard) // devices
+        wizard.findViewById<View>(R.id.switch_weekend).performClick()
+        next(wizard) // bedtime
+        assertTrue(Screens.tap(wizard, "Adult content"))
+        next(wizard) // content filtering: Finish
+        assertTrue(wizard.isFinishing)
+
+        val id = routerProfiles().getValue("Ida")
+        val profile = router("GET", "profiles/$id")!!.asJsonObject
+        assertEquals("AGE_GROUP_2", profile.get("ageGroup").asString)
+        assertEquals(setOf("Laptop", "Galaxy"), routerDevices(id))
+        val settings = settings("Ida")
+        assertFalse(settings.getAsJsonObject("curfewWeekend").get("enabled").asBoolean)
+        assertFalse(settings.getAsJsonArray("blockedCategories").map { it.asString }.contains("adult"))
+        assertTrue(Screens.visibleText(main).contains("Ida"))
+    }
+
+    @Test
+    fun twoDevicesAreAssignedAndOneRemoved() {
+        val main = profilesTab("Jan")
+        val details = details(main, "Jan")
+        action(details, R.id.item_add)
+        val assign = Screens.follow() as ProfileDeviceListActivity
+        assertTrue(Screens.tap(assign, "Laptop"))
+        assertTrue(Screens.tap(assign, "Galaxy"))
+        action(assign, R.id.agn_start_profile_selection_menu_item)
+        val id = routerProfiles().getValue("Jan")
+        assertEquals(setOf("Laptop", "Galaxy"), routerDevices(id))
+        Screens.shot(assign)
+        assign.onBackPressedDispatcher.onBackPressed()
+        back(details, assign)
+
+        action(details, R.id.item_remove)
+        val remove = Screens.follow() as ProfileRemoveDeviceActivity
+        row(remove, "Laptop").findViewById<View>(R.id.device_icon_border).performClick()
+        action(remove, R.id.action_profile_remove)
         confirm()
-        assertTrue(details.isFinishing)
-        assertFalse(routerProfiles().containsKey("Dora"))
-        assertFalse(Screens.visibleText(main).contains("Dora"))
+        back(details, remove)
+        assertEquals(setOf("Galaxy"), routerDevices(id))
+        val shown = Screens.visibleText(details)
+        assertTrue(shown.toString(), shown.contains("Galaxy") && !shown.contains("Laptop"))
     }
 
     @Test
@@ -82,7 +142,7 @@ class ProfileJobsTest {
         val picker = Screens.follow() as AvatarPickerActivity
         picker.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.avatar_lists).getChildAt(1).performClick()
         shadowOf(edit).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        editText(edit).setText("Emilia")
+        inputs(edit).first().setText("Emilia")
         Screens.settle(500)
         Screens.shot(edit)
         action(edit, R.id.item_save)
@@ -94,16 +154,16 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun bedtimeIsSavedOnBack() {
+    fun bedtimeIsSavedByConfirm() {
         val main = profilesTab("Finn")
         val bedtime = open(details(main, "Finn"), "Bedtime") as ProfileBedtimeActivity
         bedtime.findViewById<View>(R.id.switch_weekend).performClick()
+        Screens.settle(500)
         Screens.shot(bedtime)
+        action(bedtime, R.id.menuAction)
+        assertFalse(settings("Finn").getAsJsonObject("curfewWeekend").get("enabled").asBoolean)
         bedtime.onBackPressedDispatcher.onBackPressed()
-        Screens.settle()
         assertTrue(bedtime.isFinishing)
-        val weekend = settings("Finn").getAsJsonObject("curfewWeekend")
-        assertFalse(weekend.get("enabled").asBoolean)
     }
 
     @Test
@@ -222,14 +282,47 @@ class ProfileJobsTest {
         Screens.settle()
     }
 
+    /** Taps the wizard's Next; it must be enabled ([enabled] false: it must not be, and nothing happens). */
+    private fun next(wizard: CreateProfileActivity, enabled: Boolean = true) {
+        assertEquals(enabled, wizard.nextButton.isEnabled)
+        if (!enabled) return
+        wizard.nextButton.performClick()
+        Screens.settle()
+        Screens.shot(wizard)
+    }
+
+    /** The list row that shows [text]. */
+    private fun row(activity: Activity, text: String): View {
+        var found: View? = null
+        fun walk(v: View) {
+            if (found == null && v is TextView && v.text.contains(text)) found = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        var v = found!!
+        while ((v.parent as View) !is RecyclerView) v = v.parent as View
+        return v
+    }
+
     /** Confirms the dialog on screen. */
     private fun confirm() {
-        val dialog = ShadowDialog.getLatestDialog()
-        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+            else -> (dialog as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        }.performClick()
         Screens.settle(3000)
     }
 
-    private fun editText(activity: Activity): EditText = activity.findViewById(R.id.profile_name_editor)
+    /** The screen's text fields, in layout order. */
+    private fun inputs(activity: Activity): List<EditText> {
+        val out = mutableListOf<EditText>()
+        fun walk(v: View) {
+            if (v is EditText && v.visibility == View.VISIBLE) out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
 
     private fun switch(row: View): View = row.findViewById(R.id.switch_button)
 
@@ -243,6 +336,11 @@ class ProfileJobsTest {
     private fun routerProfiles(): Map<String, String> =
         router("GET", "profiles")!!.asJsonObject.getAsJsonArray("profiles")
             .associate { it.asJsonObject.get("name").asString to it.asJsonObject.get("id").asString }
+
+    /** The names of the router's devices in profile [id]. */
+    private fun routerDevices(id: String): Set<String> =
+        router("GET", "devices")!!.asJsonObject.getAsJsonArray("devices").map { it.asJsonObject }
+            .filter { it.get("profile").asString == id }.map { it.get("detectedName").asString }.toSet()
 
     private fun settings(name: String): JsonObject =
         router("GET", "profiles/${routerProfiles()[name]}/settings")!!.asJsonObject

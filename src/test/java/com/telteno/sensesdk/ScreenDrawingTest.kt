@@ -149,6 +149,7 @@ class ScreenDrawingTest {
         Screens.settle(500)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle()
+        assertTrue("details left", details.isFinishing)
         assertFalse(fragment.profileManager.profiles.any { it.profile.name == "Cleo" })
         assertFalse(Screens.visibleText(main).contains("Cleo"))
     }
