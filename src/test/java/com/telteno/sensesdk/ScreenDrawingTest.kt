@@ -56,8 +56,7 @@ class ScreenDrawingTest {
 
     /** Pairs, then opens Main as the setup hands over to it. */
     private fun main(): MainActivity {
-        Screens.pair()
-        return Screens.follow() as MainActivity
+        return Screens.pair()
     }
 
     private fun profiles(main: MainActivity): ProfileListFragment {

@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import java.io.File
@@ -74,7 +75,8 @@ object Screens {
     /** What the app started last in itself (other apps' screens aside). */
     fun started(): Intent {
         settle(4000)
-        return generateSequence { nextStarted() }.last { it.component != null }
+        // Robolectric hands out the newest first; the older ones are taken too, and dropped.
+        return generateSequence { nextStarted() }.toList().first { it.component != null }
     }
 
     /** Builds the activity that the app started last, as Android would. */
@@ -84,10 +86,11 @@ object Screens {
         return launch(Class.forName(next.component!!.className) as Class<out Activity>, next)
     }
 
-    /** Pairs this phone with the router as the pairing screen does. */
-    fun pair() {
+    /** Pairs this phone with the router as the pairing screen does; returns Main, where it ends. */
+    internal fun pair(): MainActivity {
         launch(PairingActivity::class.java)
         check(follow() is SetupCompletedActivity)
+        return follow() as MainActivity
     }
 
     /**

@@ -83,8 +83,7 @@ class StartChainTest {
 
     @Test
     fun mainShowsItsTwoTabs() {
-        Screens.pair()
-        val main = Screens.launch(MainActivity::class.java)
+        val main = Screens.pair()
         assertTrue(Screens.visibleText(main).containsAll(listOf("Home", "Profiles")))
         val pages = main.supportFragmentManager.fragments.map { it.javaClass }
         assertTrue(pages.toString(), pages.containsAll(listOf<Class<*>>(HomeFragment::class.java, ProfileListFragment::class.java)))
