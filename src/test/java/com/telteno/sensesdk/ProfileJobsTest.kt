@@ -36,6 +36,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import o.AvatarPickerActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,10 +69,13 @@ class ProfileJobsTest {
         Screens.joinWifi()
     }
 
+    /** The router's profiles go, so the next test finds its devices free. */
+    @After
+    fun removeProfiles() = routerProfiles().values.forEach { router("DELETE", "profiles/$it") }
+
     @Test
     fun theWizardCreatesAProfileWithItsDevicesAndRulesOnTheRouter() {
         val main = profilesTab()
-        drain()
         assertTrue(Screens.tap(main, "Add profile"))
         val wizard = Screens.follow() as CreateProfileActivity
         next(wizard, enabled = false)
@@ -213,11 +217,12 @@ class ProfileJobsTest {
 
     // --- the app as a user reaches it
 
-    /** Pairs, creates [names] as the wizard does (IProfileManager.createProfile), opens Main's Profiles tab. */
+    /**
+     * Pairs, which ends on Main, opens its Profiles tab and creates [names] as the wizard does
+     * (IProfileManager.createProfile).
+     */
     private fun profilesTab(vararg names: String): MainActivity {
-        Screens.pair()
-        routerProfiles().values.forEach { router("DELETE", "profiles/$it") }
-        val main = Screens.launch(MainActivity::class.java)
+        val main = Screens.pair()
         Screens.tap(main, "Profiles")
         names.forEach { runBlocking { manager(main).createProfile(PostProfile(it)) } }
         Screens.settle()
@@ -229,20 +234,17 @@ class ProfileJobsTest {
         main.supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single().profileManager
 
     private fun details(main: MainActivity, name: String): ProfileDetailsActivity {
-        drain()
         assertTrue(Screens.tap(main, name))
         return Screens.follow() as ProfileDetailsActivity
     }
 
     /** Taps the row that shows [text] and builds the screen it opens. */
     private fun open(from: Activity, text: String): Activity {
-        drain()
         assertTrue(Screens.tap(from, text))
         return Screens.follow()
     }
 
     private fun addBreak(list: ProfileInternetBreakListActivity, hour: Int) {
-        drain()
         if (!Screens.tap(list, "Add internet break")) action(list, com.telteno.pushsdk.R.id.add)
         val item = Screens.follow() as ProfileInternetBreakItemActivity
         pickTime(item, R.id.start_time, hour)
@@ -325,10 +327,6 @@ class ProfileJobsTest {
     }
 
     private fun switch(row: View): View = row.findViewById(R.id.switch_button)
-
-    private fun drain() {
-        while (Screens.nextStarted() != null) Unit
-    }
 
     // --- the router, read as the app reads it (its certificate and pairing key)
 
