@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.GridView
 import com.telteno.sensesdk.core.api.model.AgeGroup
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
-import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.device.ImproveProtectionActivity
 import com.telteno.sensesdk.ui.device.PickProfileActivity
 import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
@@ -54,8 +53,7 @@ class DeviceJobsTest {
     fun stopStandIns() = stubs.close()
 
     private fun deviceList(): DeviceListActivity {
-        Screens.pair()
-        val main = Screens.follow()
+        val main = Screens.pair()
         assertTrue(Screens.tap(main, "Network devices"))
         return Screens.follow() as DeviceListActivity
     }
@@ -68,12 +66,12 @@ class DeviceJobsTest {
     @Test
     fun theDeviceListShowsTheRoutersDevices() {
         val text = Screens.visibleText(deviceList())
-        assertTrue(text.toString(), text.containsAll(listOf("Anna's laptop", "Chromecast", "Galaxy")))
+        assertTrue(text.toString(), text.containsAll(listOf("Laptop", "Living room TV", "Galaxy", "Pixel")))
     }
 
     @Test
     fun blockingInternetFromDetailsReachesTheRouter() {
-        val details = details("Chromecast")
+        val details = details("Living room TV")
         assertTrue(Screens.tap(details, "Internet access"))
         Screens.settle()
         assertTrue(stubs.router().device(CHROMECAST).getAsJsonObject("settings").get("blockInternet").asBoolean)
@@ -81,7 +79,7 @@ class DeviceJobsTest {
 
     @Test
     fun theAppLinkByEmailReachesTheCloudAndAWrongAddressShowsItsError() {
-        val details = details("Chromecast")
+        val details = details("Living room TV")
         assertTrue(Screens.tap(details, "Get ${CloudStub.SECURITY_APP}"))
         val improve = Screens.follow() as ImproveProtectionActivity
         assertTrue(Screens.tap(improve, "Get ${CloudStub.SECURITY_APP}"))
@@ -106,15 +104,14 @@ class DeviceJobsTest {
 
     @Test
     fun renameTypeAndProfileAreSaved() {
-        Screens.pair()
-        val main = Screens.follow() as MainActivity
+        val main = Screens.pair()
         assertTrue(Screens.tap(main, "Profiles"))
         Screens.settle()
         val profiles = main.supportFragmentManager.fragments.filterIsInstance<ProfileListFragment>().single().profileManager
         val anna = runBlocking { profiles.createProfile(PostProfile("Anna", ProfileType.CHILD, AgeGroup.AGE_GROUP_2)) }
         assertTrue(Screens.tap(main, "Home"))
         assertTrue(Screens.tap(main, "Network devices"))
-        assertTrue(Screens.tap(Screens.follow(), "Anna's laptop"))
+        assertTrue(Screens.tap(Screens.follow(), "Laptop"))
         val details = Screens.follow() as DeviceDetailsActivity
         assertTrue(Screens.tap(details, "Edit"))
         val edit = Screens.follow() as DeviceEditActivity
@@ -146,8 +143,7 @@ class DeviceJobsTest {
 
     @Test
     fun theAdminDeviceOnTheWizardsDevicesPageOpensItsInfo() {
-        Screens.pair()
-        val main = Screens.follow()
+        val main = Screens.pair()
         assertTrue(Screens.tap(main, "Profiles"))
         Screens.settle()
         assertTrue(Screens.tap(main, "Add profile"))
@@ -159,7 +155,7 @@ class DeviceJobsTest {
         Screens.settle(500)
         assertTrue(Screens.tap(wizard, "Skip"))
         Screens.settle()
-        assertTrue(Screens.tap(wizard, "Galaxy"))
+        assertTrue(Screens.tap(wizard, "Pixel"))
         assertEquals(AdminDeviceInfoActivity::class.java, Screens.follow().javaClass)
     }
 

@@ -52,8 +52,7 @@ class EventJobsTest {
 
     /** Opens the Home row [row] (after pairing) and returns the screen it starts. */
     private fun fromHome(row: String): android.app.Activity {
-        Screens.pair()
-        val main = Screens.follow()
+        val main = Screens.pair()
         assertTrue(Screens.tap(main, row))
         return Screens.follow()
     }
@@ -94,7 +93,9 @@ class EventJobsTest {
         val event = Screens.follow() as ContentFilteringEventActivity
         event.findViewById<View>(com.telteno.pushsdk.R.id.action_text).performClick()
         val exceptions = Screens.follow() as WebsiteExceptionsActivity
-        // The host comes filled in; Allow and Block wait until the user has confirmed it in the field.
+        // The form opens with the host filled in; Allow and Block wait until the user has confirmed
+        // it in the field.
+        repeat(10) { if (!Screens.visibleText(exceptions).contains("Website")) Screens.settle(500) }
         retype(exceptions.window.decorView, "casino.example")
         Screens.settle(500)
         assertTrue(Screens.tap(exceptions, "Allow"))

@@ -32,12 +32,11 @@ class HomeJobsTest {
 
     @Test
     fun theRowsCountWhatTheRouterHoldsAndOpenTheirScreens() {
-        Screens.pair()
-        val main = Screens.follow()
+        val main = Screens.pair()
         val text = Screens.visibleText(main)
-        // The router stand-in: 3 devices; browsing protection, antibot and anomaly events are
+        // The router stand-in: 4 devices; browsing protection, antibot and anomaly events are
         // threats, content filtering an event.
-        for ((row, count) in listOf("Network devices" to "3", "Blocked threats" to "3", "Protection events" to "1")) {
+        for ((row, count) in listOf("Network devices" to "4", "Blocked threats" to "3", "Protection events" to "1")) {
             assertEquals(text.toString(), count, text[text.indexOf(row) + 1])
         }
         for ((row, screen) in listOf("Network devices" to DeviceListActivity::class.java,
@@ -51,8 +50,7 @@ class HomeJobsTest {
 
     @Test
     fun theStatusCardOpensTheProtectionStatus() {
-        Screens.pair()
-        val main = Screens.follow()
+        val main = Screens.pair()
         main.findViewById<View>(R.id.status_button).performClick()
         val status = Screens.follow()
         assertEquals(ProtectionStatusActivity::class.java, status.javaClass)

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.activation.ActivationActivity
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
@@ -86,7 +87,8 @@ object Screens {
     /** What the app started last in itself (other apps' screens aside). */
     fun started(): Intent {
         settle(4000)
-        return generateSequence { nextStarted() }.last { it.component != null }
+        // Robolectric hands out the newest first; the older ones are taken too, and dropped.
+        return generateSequence { nextStarted() }.toList().first { it.component != null }
     }
 
     /** Builds the activity that the app started last, as Android would. */
@@ -98,13 +100,14 @@ object Screens {
 
     /**
      * Activates the router with the stand-in's account on the activation page (which stores the
-     * tenant) and pairs this phone with it, as a new user does; Setup completed then starts Main.
+     * tenant) and pairs this phone with it, as a new user does; returns Main, where it ends.
      */
-    fun pair() {
+    internal fun pair(): MainActivity {
         val activation = launch(ActivationActivity::class.java)
         submitForm(activation, openPage(activation), mapOf("user" to CloudStub.USER, "password" to CloudStub.PASSWORD))
         check(follow() is PairingActivity)
         check(follow() is SetupCompletedActivity)
+        return follow() as MainActivity
     }
 
     /**
