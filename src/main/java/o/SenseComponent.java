@@ -936,6 +936,7 @@ public final class SenseComponent implements ModuleStarter {
         ApplicationInjector.injectActivityInjector(application, activityInjector());
         ApplicationInjector.injectFragmentInjector(application, fragmentInjector());
         ApplicationInjector.injectSecureStorage(application, secureStorageProvider.get());
+        ApplicationInjector.injectPushManager(application, pushManagerProvider.get());
         return application;
     }
 

@@ -10,6 +10,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
+import o.PushManager
 import o.SecureStorage
 import o.SenseComponent
 
@@ -22,6 +23,9 @@ open class Application : android.app.Application(),
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
     @Inject
     lateinit var secureStorage: SecureStorage
+    /** The push registration, which NotificationSender hands a refreshed token. */
+    @Inject
+    lateinit var pushManager: PushManager
 
     /**
      * Open module factories let a subclass, such as a test application, substitute modules before

@@ -3,6 +3,7 @@ package com.telteno.sensesdk;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import dagger.android.DispatchingAndroidInjector;
+import o.PushManager;
 import o.SecureStorage;
 
 /**
@@ -24,5 +25,9 @@ public final class ApplicationInjector {
 
   public static void injectSecureStorage(Application instance, SecureStorage secureStorage) {
     instance.secureStorage = secureStorage;
+  }
+
+  public static void injectPushManager(Application instance, PushManager pushManager) {
+    instance.pushManager = pushManager;
   }
 }
