@@ -15,6 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.BaseActivity
+import com.telteno.sensesdk.ui.applock.AppLockEnrolmentActivity
 import com.telteno.sensesdk.ui.applock.AppLockSettingsActivity
 import com.telteno.sensesdk.ui.settings.AboutActivity
 import com.telteno.sensesdk.ui.settings.HelpActivity
@@ -29,6 +30,7 @@ import o.AppTheme
 import o.ClientManager
 import o.LicenseManager
 import o.NavigationScaffold
+import o.SecurityLockHelper
 import o.TextLink
 import o.launch
 
@@ -64,7 +66,10 @@ class SettingsActivity : BaseActivity() {
                 .background(colorResource(2131099700))
         ) {
             SettingsRow(2131821017, RouterSettingsActivity::class, clientManager.isConnected() && licenseManager.isActive)
-            SettingsRow(R.string.settings_app_lock, AppLockSettingsActivity::class)
+            SettingsRow(R.string.settings_app_lock, AppLockSettingsActivity::class) {
+                // App lock needs the phone's screen lock; without one, the enrolment asks for it first.
+                if (SecurityLockHelper.isLockConfigured(this@SettingsActivity)) launch(AppLockSettingsActivity::class) else launch(AppLockEnrolmentActivity::class)
+            }
             SettingsRow(2131821162, NotificationActivity::class)
             SettingsRow(2131821214, PrivacyActivity::class)
             SettingsRow(2131821338, SubscriptionActivity::class)
@@ -74,13 +79,13 @@ class SettingsActivity : BaseActivity() {
     }
 
     @Composable
-    private fun <T : Any> SettingsRow(text: Int, screen: KClass<T>, enabled: Boolean = true, last: Boolean = false) {
+    private fun <T : Any> SettingsRow(text: Int, screen: KClass<T>, enabled: Boolean = true, last: Boolean = false, open: () -> Unit = { launch(screen) }) {
         TextLink(
             text = text,
             enabled = enabled,
             textColor = colorResource(if (enabled) 2131099782 else 2131099775),
             showBottomDivider = last,
-            onClick = { launch(screen) }
+            onClick = open
         )
     }
 }
