@@ -14,6 +14,8 @@ import java.security.KeyStore;
 import java.time.Instant;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -29,8 +31,8 @@ import java.util.function.Consumer;
  * (params, headers, service_url, ttl, renew_after) with a fresh token: sensesdk.pairing_service
  * (the router's pairing service), fate.registration (the consumer registration below), push.register
  * (the {@link PushBackend}), safeavenue.actify (the activation web application, below),
- * safeavenue.frea (the router's remote-access settings, below), and dis2.analytics (handed out,
- * not served).
+ * safeavenue.frea (the router's remote-access settings, below), and dis2.analytics (the analytics
+ * topic, below).
  * A safeavenue request also gets the licence state, which always refuses: state "expired", no
  * feature enabled.</li>
  * <li>{@code POST csa/v1/registration}: consumer registration with a token from discovery; it
@@ -44,6 +46,8 @@ import java.util.function.Consumer;
  * application does, to {@code http://127.0.0.1/?message=activation_success&tenant_id=..&tenant_name=..};
  * for wrong credentials to {@code ?message=invalid_credentials}.</li>
  * <li>{@code GET eula/latest/version.json}: the date of the current EULA version.</li>
+ * <li>{@code POST dis2/analytics/tenant/<tenant>/topic/analytics/...} with a token from discovery: one
+ * analytics event (JSON), kept in arrival order ({@link #analyticsEvents()}).</li>
  * </ul>
  */
 public final class CloudStub implements Closeable {
@@ -71,6 +75,8 @@ public final class CloudStub implements Closeable {
     private final Set<String> registrationGrants = new HashSet<>();
     private final Set<String> freaGrants = new HashSet<>();
     private final Set<String> actifyGrants = new HashSet<>();
+    private final Set<String> analyticsGrants = new HashSet<>();
+    private final List<JsonObject> analytics = new ArrayList<>();
     private boolean roamingOpened;
     private final Map<String, JsonObject> clients = new HashMap<>();
     private final Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
@@ -100,7 +106,13 @@ public final class CloudStub implements Closeable {
                     case MIVONIX + " GET /actify/", MIVONIX + " POST /actify/" -> actify(exchange);
                     case DOWNLOAD + " GET /eula/latest/version.json" ->
                             Stubs.send(exchange, 200, "{\"version\":\"" + eulaVersion + "\"}", "application/json");
-                    default -> Stubs.fail(exchange, 404, "no such endpoint");
+                    default -> {
+                        if (route.startsWith(MIVONIX + " POST /dis2/analytics/tenant/")) {
+                            analytics(exchange);
+                        } else {
+                            Stubs.fail(exchange, 404, "no such endpoint");
+                        }
+                    }
                 }
             } catch (RuntimeException e) { // a body that doesn't parse
                 Stubs.fail(exchange, 400, String.valueOf(e.getMessage()));
@@ -130,7 +142,7 @@ public final class CloudStub implements Closeable {
                 case "push" -> services.add("register", service(push.url(), Map.of("app_id", push.url(),
                         "service_id", GSON.toJson(Map.of("X-Service-Id", pushHeaders.get("X-Service-Id"))),
                         "service_key", GSON.toJson(Map.of("X-Service-Key", pushHeaders.get("X-Service-Key")))), Map.of()));
-                case "dis2" -> services.add("analytics", granted("https://" + MIVONIX + "/dis2/analytics", token -> { }));
+                case "dis2" -> services.add("analytics", granted("https://" + MIVONIX + "/dis2/analytics", analyticsGrants::add));
                 case "safeavenue" -> {
                     services.add("actify", granted("https://" + MIVONIX + "/actify/", actifyGrants::add));
                     services.add("frea", granted("https://" + MIVONIX + "/frea/", freaGrants::add));
@@ -183,6 +195,20 @@ public final class CloudStub implements Closeable {
         reply.add("session", session);
         reply.addProperty("region", REGION);
         Stubs.send(exchange, 200, reply);
+    }
+
+    private void analytics(HttpExchange exchange) throws IOException {
+        if (!analyticsGrants.contains(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            Stubs.fail(exchange, 401, "analytics token required");
+            return;
+        }
+        analytics.add(JsonParser.parseString(Stubs.read(exchange)).getAsJsonObject());
+        Stubs.send(exchange, 200, new JsonObject());
+    }
+
+    /** The analytics events received so far. */
+    synchronized List<JsonObject> analyticsEvents() {
+        return new ArrayList<>(analytics);
     }
 
     private void actify(HttpExchange exchange) throws IOException {

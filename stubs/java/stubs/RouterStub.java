@@ -134,6 +134,16 @@ public final class RouterStub implements Closeable {
         activation = 200;
     }
 
+    /** The router's settings (protections, website exceptions) as they stand. */
+    public synchronized JsonObject settings() {
+        return settings.deepCopy();
+    }
+
+    /** The router info (the data consent) as it stands. */
+    public synchronized JsonObject routerInfo() {
+        return routerInfo.deepCopy();
+    }
+
     /** A device joins the home network. */
     public synchronized void addDevice(String mac, String ip, String name, String detectedType) {
         String now = String.valueOf(System.currentTimeMillis() / 1000);

@@ -94,6 +94,25 @@ public final class Stubs implements Closeable {
         return router.pairingKey();
     }
 
+    /** The router's settings and its router info, as the app's calls left them. */
+    public JsonObject routerSettings() {
+        return router.settings();
+    }
+
+    public JsonObject routerInfo() {
+        return router.routerInfo();
+    }
+
+    /** The analytics events the cloud received (JSON: event, data, timestamp). */
+    public List<JsonObject> analyticsEvents() {
+        return cloud.analyticsEvents();
+    }
+
+    /** The push back-end's registration for a device token, or null. */
+    public PushBackend.Registration pushRegistration(String token) {
+        return cloud.push.registration(token);
+    }
+
     @Override
     public void close() {
         cloud.close();
