@@ -1,6 +1,7 @@
 package com.telteno.sensesdk
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -21,13 +22,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.FirebaseApp
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
+import com.telteno.sensesdk.ui.intro.TermsOfUseActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
+import o.MessagingService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -82,6 +86,37 @@ object Screens {
         val next = started()
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(next.component!!.className) as Class<out Activity>, next)
+    }
+
+    /**
+     * Plays Firebase issuing this app a push token, which Robolectric can't (no Play services):
+     * stores it where FirebaseMessaging.getToken reads it, then hands it to the app's messaging
+     * service as Firebase's new-token event.
+     */
+    fun issuePushToken(token: String) {
+        val app = RuntimeEnvironment.getApplication()
+        fun method(type: String, name: String, vararg params: Class<*>) =
+            Class.forName("com.google.firebase.messaging.$type").getDeclaredMethod(name, *params).apply { isAccessible = true }
+        val metadata = Class.forName("com.google.firebase.messaging.Metadata").getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(app)
+        val sender = method("Metadata", "getDefaultSenderId", FirebaseApp::class.java).invoke(null, FirebaseApp.getInstance())
+        val store = method("FirebaseMessaging", "getStore", Context::class.java).invoke(null, app)
+        method("Store", "saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .invoke(store, "", sender, token, method("Metadata", "getAppVersionCode").invoke(metadata))
+        Robolectric.buildService(MessagingService::class.java).create().get().onNewToken(token)
+        // The app registers it in the background; its push client keeps the token once registered.
+        val registered = app.getSharedPreferences(app.packageName + "FSPushSdkPrefs", Context.MODE_PRIVATE)
+        repeat(40) { if (registered.getString("deviceToken", null) != token) settle(500) }
+        settle()
+    }
+
+    /** Accepts the terms of use as a new user does (every box ticked), so Main asks for no updated terms. */
+    fun acceptTerms() {
+        val terms = launch(TermsOfUseActivity::class.java)
+        tickAll(terms)
+        settle(500)
+        tap(terms, "Accept")
+        settle()
     }
 
     /** Pairs this phone with the router as the pairing screen does. */

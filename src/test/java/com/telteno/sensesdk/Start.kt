@@ -22,7 +22,7 @@ import stubs.Stubs
  * Android: it creates the manifest's Application, starts the launcher activity, then each activity
  * the app starts, as Android would. For each screen it prints the visible text and writes
  * target/screens/NN-<Activity>.png. Where a screen waits for the user, it does what the user would
- * ([USER]); it ends when the app starts nothing more.
+ * ([USER]); on Main it plays Firebase issuing the push token. It ends when the app starts nothing more.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,13 +85,20 @@ class Start {
             println("== ${"%02d".format(n)} $name")
             Screens.visibleText(activity).forEach { println("   $it") }
             Screens.screenshot(activity, File(screens, "%02d-%s.png".format(n, name)))
+            if (name == "MainActivity") {
+                // Robolectric has no Play services: the host plays Firebase issuing the push token.
+                Screens.issuePushToken(PUSH_TOKEN)
+                println("   (Firebase hands the app its push token; the push back-end holds it as ${stubs.pushRegistration(PUSH_TOKEN)?.pnsId})")
+            }
             next = Screens.nextStarted()
         }
+        println("(the cloud stand-in received ${stubs.analyticsEvents().size} analytics events, consented on the terms of use)")
     }
 
     companion object {
         private const val MAX_SCREENS = 20
         private const val WAITS = 10
+        private const val PUSH_TOKEN = "fcm-token-1"
 
         /** What a user does on the screens that wait for one. */
         private val USER: Map<String, (Activity) -> Unit> = mapOf(

@@ -1,0 +1,70 @@
+package com.telteno.sensesdk
+
+import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.intro.WelcomeActivity
+import o.TermsUpdateActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.Stubs
+
+/** The app's background work as its screens meet it: the EULA poll's updated terms, the analytics upload. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LicensedApplication::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BackgroundJobsTest {
+    @Before
+    fun host() {
+        Screens.paceFrames()
+        Screens.joinWifi()
+    }
+
+    @Test
+    fun aNewerEulaOpensTheTermsUpdateAndAcceptingItStoresTheVersion() {
+        Screens.pair() // the EULA poll has read the cloud's version, which this user never accepted
+        val main = Screens.launch(MainActivity::class.java)
+        val terms = Screens.follow()
+        assertEquals(TermsUpdateActivity::class.java, terms.javaClass)
+        assertTrue(Screens.tap(terms, "Accept"))
+        assertTrue(terms.isFinishing)
+        assertEquals(main.preferencesManager.current(), main.preferencesManager.next())
+        assertFalse(main.eulaManager.hasNewerVersion())
+    }
+
+    @Test
+    fun analyticsEventsReachTheCloudOnlyWithConsent() {
+        val welcome = Screens.launch(WelcomeActivity::class.java)
+        Screens.tap(welcome, "Get started")
+        val terms = Screens.follow()
+        assertEquals(listOf<Any>(), stubs.analyticsEvents())
+
+        Screens.tickAll(terms) // the data consent with the terms
+        Screens.settle(500)
+        Screens.tap(terms, "Accept")
+        Screens.settle(4000)
+        val events = stubs.analyticsEvents().map { it.get("event").asString }
+        assertTrue(events.toString(), "eula_accepted" in events)
+    }
+
+    companion object {
+        private lateinit var stubs: Stubs
+
+        @JvmStatic
+        @BeforeClass
+        fun startStandIns() {
+            stubs = Stubs.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopStandIns() = stubs.close()
+    }
+}
