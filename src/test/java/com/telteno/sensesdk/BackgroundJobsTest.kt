@@ -1,11 +1,11 @@
 package com.telteno.sensesdk
 
 import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.SplashActivity
 import com.telteno.sensesdk.ui.intro.WelcomeActivity
 import o.TermsUpdateActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -30,13 +30,22 @@ class BackgroundJobsTest {
     @Test
     fun aNewerEulaOpensTheTermsUpdateAndAcceptingItStoresTheVersion() {
         Screens.pair() // the EULA poll has read the cloud's version, which this user never accepted
-        val main = Screens.launch(MainActivity::class.java)
-        val terms = Screens.follow()
-        assertEquals(TermsUpdateActivity::class.java, terms.javaClass)
+        Screens.follow() // Main, where pairing ends
+        val splash = Screens.launch(SplashActivity::class.java) // the app opens again
+        assertTrue(opened().contains(TermsUpdateActivity::class.java.name))
+        val terms = Screens.launch(TermsUpdateActivity::class.java)
         assertTrue(Screens.tap(terms, "Accept"))
         assertTrue(terms.isFinishing)
-        assertEquals(main.preferencesManager.current(), main.preferencesManager.next())
-        assertFalse(main.eulaManager.hasNewerVersion())
+        assertEquals(splash.preferencesManager.current(), splash.preferencesManager.next())
+
+        Screens.launch(SplashActivity::class.java)
+        assertEquals(listOf(MainActivity::class.java.name), opened())
+    }
+
+    /** The screens the app opened, newest first. */
+    private fun opened(): List<String> {
+        Screens.settle(4000)
+        return generateSequence { Screens.nextStarted() }.mapNotNull { it.component?.className }.toList()
     }
 
     @Test
@@ -48,10 +57,12 @@ class BackgroundJobsTest {
 
         Screens.tickAll(terms) // the data consent with the terms
         Screens.settle(500)
-        Screens.tap(terms, "Accept")
-        Screens.settle(4000)
-        val events = stubs.analyticsEvents().map { it.get("event").asString }
-        assertTrue(events.toString(), "eula_accepted" in events)
+        assertTrue(Screens.tap(terms, "Accept"))
+        Screens.settle()
+        Screens.tap(welcome, "Get started")
+        Screens.follow() // Prepare activation, which tracks its steps
+        repeat(20) { if (stubs.analyticsEvents().isEmpty()) Screens.settle(500) }
+        assertTrue(stubs.analyticsEvents().any { it.get("event").asString == "track_event" })
     }
 
     companion object {

@@ -60,7 +60,6 @@ class PushJobsTest {
     @Test
     fun aPushedAlertPostsItsNotificationAndItsTapOpensTheThreatList() {
         Screens.pair()
-        Screens.acceptTerms()
         Screens.follow() // Main, where pairing ends: the app is in the foreground
         val notification = tapPushed(mapOf("pns_message_type_id" to "b2c.alert.sense"), 7)
         assertEquals("Something happened at home", notification.extras.getString(Notification.EXTRA_TEXT))
@@ -71,7 +70,6 @@ class PushJobsTest {
     @Test
     fun aPushedDeviceOpensItsDetailsAndAnUnknownDeviceTheListOnly() {
         Screens.pair()
-        Screens.acceptTerms()
         Screens.follow() // Main, where pairing ends: the app is in the foreground
         tapPushed(mapOf("pns_message_type_id" to "b2c.device.sense", "device_id" to "f0:99:b6:21:4c:01"), 8)
         assertEquals(DeviceListActivity::class.java, Screens.follow().javaClass)

@@ -24,7 +24,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.FirebaseApp
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
-import com.telteno.sensesdk.ui.intro.TermsOfUseActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import java.io.File
 import java.net.HttpURLConnection
@@ -107,15 +106,6 @@ object Screens {
         // The app registers it in the background; its push client keeps the token once registered.
         val registered = app.getSharedPreferences(app.packageName + "FSPushSdkPrefs", Context.MODE_PRIVATE)
         repeat(40) { if (registered.getString("deviceToken", null) != token) settle(500) }
-        settle()
-    }
-
-    /** Accepts the terms of use as a new user does (every box ticked), so Main asks for no updated terms. */
-    fun acceptTerms() {
-        val terms = launch(TermsOfUseActivity::class.java)
-        tickAll(terms)
-        settle(500)
-        tap(terms, "Accept")
         settle()
     }
 

@@ -50,7 +50,6 @@ class SettingsJobsTest {
         Screens.paceFrames()
         Screens.joinWifi()
         Screens.pair()
-        Screens.acceptTerms()
         main = Screens.follow() as MainActivity // where pairing ends
     }
 
