@@ -30,7 +30,6 @@ class BackgroundJobsTest {
     @Test
     fun aNewerEulaOpensTheTermsUpdateAndAcceptingItStoresTheVersion() {
         Screens.pair() // the EULA poll has read the cloud's version, which this user never accepted
-        Screens.follow() // Main, where pairing ends
         val splash = Screens.launch(SplashActivity::class.java) // the app opens again
         assertTrue(opened().contains(TermsUpdateActivity::class.java.name))
         val terms = Screens.launch(TermsUpdateActivity::class.java)

@@ -59,8 +59,7 @@ class PushJobsTest {
 
     @Test
     fun aPushedAlertPostsItsNotificationAndItsTapOpensTheThreatList() {
-        Screens.pair()
-        Screens.follow() // Main, where pairing ends: the app is in the foreground
+        Screens.pair() // ends on Main: the app is in the foreground
         val notification = tapPushed(mapOf("pns_message_type_id" to "b2c.alert.sense"), 7)
         assertEquals("Something happened at home", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("com.telteno.z2.nc.005.sense_network_threats", notification.channelId)
@@ -69,8 +68,7 @@ class PushJobsTest {
 
     @Test
     fun aPushedDeviceOpensItsDetailsAndAnUnknownDeviceTheListOnly() {
-        Screens.pair()
-        Screens.follow() // Main, where pairing ends: the app is in the foreground
+        Screens.pair() // ends on Main: the app is in the foreground
         tapPushed(mapOf("pns_message_type_id" to "b2c.device.sense", "device_id" to "f0:99:b6:21:4c:01"), 8)
         assertEquals(DeviceListActivity::class.java, Screens.follow().javaClass)
         assertEquals(DeviceDetailsActivity::class.java, Screens.follow().javaClass)

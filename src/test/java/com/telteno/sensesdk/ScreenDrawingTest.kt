@@ -56,8 +56,7 @@ class ScreenDrawingTest {
 
     /** Pairs, then opens Main as the setup hands over to it. */
     private fun main(): MainActivity {
-        Screens.pair()
-        return Screens.follow() as MainActivity
+        return Screens.pair()
     }
 
     private fun profiles(main: MainActivity): ProfileListFragment {
@@ -149,6 +148,7 @@ class ScreenDrawingTest {
         Screens.settle(500)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screens.settle()
+        assertTrue("details left", details.isFinishing)
         assertFalse(fragment.profileManager.profiles.any { it.profile.name == "Cleo" })
         assertFalse(Screens.visibleText(main).contains("Cleo"))
     }

@@ -49,8 +49,7 @@ class SettingsJobsTest {
     fun pairAndOpenMain() {
         Screens.paceFrames()
         Screens.joinWifi()
-        Screens.pair()
-        main = Screens.follow() as MainActivity // where pairing ends
+        main = Screens.pair()
     }
 
     /** From Main's menu to the settings hub, then down the rows named. */
