@@ -29,19 +29,19 @@ class BackgroundJobsTest {
 
     @Test
     fun aNewerEulaOpensTheTermsUpdateAndAcceptingItStoresTheVersion() {
-        Screens.pair() // the EULA poll has read the cloud's version, which this user never accepted
-        val splash = Screens.launch(SplashActivity::class.java) // the app opens again
-        assertTrue(opened().contains(TermsUpdateActivity::class.java.name))
-        val terms = Screens.launch(TermsUpdateActivity::class.java)
+        val main = Screens.pair() // the EULA poll has read the cloud's version, which this user never accepted
+        val terms = Screens.follow()
+        assertEquals(TermsUpdateActivity::class.java, terms.javaClass)
         assertTrue(Screens.tap(terms, "Accept"))
         assertTrue(terms.isFinishing)
-        assertEquals(splash.preferencesManager.current(), splash.preferencesManager.next())
+        assertEquals(main.preferencesManager.current(), main.preferencesManager.next())
 
-        Screens.launch(SplashActivity::class.java)
-        assertEquals(listOf(MainActivity::class.java.name), opened())
+        Screens.launch(SplashActivity::class.java) // the app opens again: Main, and no terms update
+        assertEquals(MainActivity::class.java, Screens.follow().javaClass)
+        assertEquals(listOf<String>(), opened())
     }
 
-    /** The screens the app opened, newest first. */
+    /** The screens the app opened meanwhile. */
     private fun opened(): List<String> {
         Screens.settle(4000)
         return generateSequence { Screens.nextStarted() }.mapNotNull { it.component?.className }.toList()

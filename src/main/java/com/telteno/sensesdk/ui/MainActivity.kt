@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import o.AppState as SecurityStatus
 import o.HomeViewModel as MainViewModel
+import o.TermsUpdateActivity
 import o.setStatusBarColor
 
 internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
@@ -50,6 +51,8 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
         super.onCreate(savedInstanceState)
         initViewModel()
         applyAppLockState()
+        // A newer EULA than the one accepted (EulaManager's poll) asks for the updated terms.
+        if (eulaManager.hasNewerVersion()) startActivity(Intent(this, TermsUpdateActivity::class.java))
 
         val adapter = MainPagerAdapter()
 

@@ -33,7 +33,6 @@ import javax.inject.Inject
 import o.LicenseManager
 import o.SecureStorage
 import o.SetupState
-import o.TermsUpdateActivity
 import o.awaitCondition
 import o.launch
 import kotlinx.coroutines.coroutineScope
@@ -183,8 +182,6 @@ class SplashActivity : BaseActivity(), LogTagProvider {
             AppLockActivity::class
         } else MainActivity::class
         this@SplashActivity.launch(nextActivityClass, intentExtras)
-        // A newer EULA than the one accepted (EulaManager's poll) asks for the updated terms.
-        if (eulaManager.hasNewerVersion()) this@SplashActivity.launch(TermsUpdateActivity::class)
         finish()
     }
 
