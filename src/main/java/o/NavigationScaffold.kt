@@ -30,7 +30,7 @@ public fun NavigationScaffold(
     Scaffold(
         modifier = Modifier.scaffoldLayout(),
         topBar = {
-            TopBar(
+            NavigationTopBar(
                 title,
                 containerColor,
                 topBarPrimaryRes,
@@ -57,6 +57,22 @@ public fun NavigationScaffold(
         }
     }
 }
+
+/** The scaffold's top bar: [TopBar], with the default back arrow where the caller gives no icon. */
+@Composable
+fun NavigationTopBar(
+    title: String,
+    containerColor: Color,
+    titleColor: Int,
+    navigationIcon: (@Composable () -> Unit)?,
+    navigationIconTint: Int,
+    showNavigation: Boolean,
+    navigateBackClick: () -> Unit,
+    actions: @Composable RowScope.() -> Unit = {}
+) = TopBar(
+    title, containerColor, titleColor, TopBarNavigationIconLambda(navigationIcon, navigationIconTint),
+    navigationIconTint, showNavigation, navigateBackClick, actions
+)
 
 /**
  * The caller builds the whole top bar here, so title, back navigation and actions are not wired

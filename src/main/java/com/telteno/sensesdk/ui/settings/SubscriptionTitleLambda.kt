@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import o.TopBar
+import o.NavigationTopBar
 
 internal class SubscriptionTitleLambda(private val activity: SubscriptionActivity) {
 
@@ -17,7 +17,7 @@ internal class SubscriptionTitleLambda(private val activity: SubscriptionActivit
         // Throws if the colour holds no value yet, so the view model must set it before
         // this bar is composed.
         val out = activity.viewModel.icon.observeAsState().value!!
-        TopBar(
+        NavigationTopBar(
             title,
             colorResource(out),
             2131099912,
