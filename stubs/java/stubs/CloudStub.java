@@ -33,7 +33,7 @@ import java.util.function.Consumer;
  * (the router's pairing service), fate.registration (the consumer registration below), push.register
  * (the {@link PushBackend}), safeavenue.actify (the activation web application, below),
  * safeavenue.frea (the router's remote-access settings, below), safeavenue.gql (the router's API
- * through the cloud, below), and dis2.analytics (handed out, not served).
+ * through the cloud, below), and dis2.analytics (the analytics topic, below).
  * A safeavenue request also gets the licence state, which always refuses: state "expired", no
  * feature enabled.</li>
  * <li>{@code POST csa/v1/registration}: consumer registration with a token from discovery; it
@@ -52,6 +52,8 @@ import java.util.function.Consumer;
  * keep the delivery of the app link ({@link #deliveries()}); RefreshRouterDevices takes the paired
  * router's cloud id. Anything else, or missing variables, answers GraphQL errors.</li>
  * <li>{@code GET eula/latest/version.json}: the date of the current EULA version.</li>
+ * <li>{@code POST dis2/analytics/tenant/<tenant>/topic/analytics/...} with a token from discovery: one
+ * analytics event (JSON), kept in arrival order ({@link #analyticsEvents()}).</li>
  * </ul>
  */
 public final class CloudStub implements Closeable {
@@ -84,6 +86,8 @@ public final class CloudStub implements Closeable {
     private final Set<String> actifyGrants = new HashSet<>();
     private final Set<String> gqlGrants = new HashSet<>();
     private final List<JsonObject> deliveries = new ArrayList<>();
+    private final Set<String> analyticsGrants = new HashSet<>();
+    private final List<JsonObject> analytics = new ArrayList<>();
     private boolean roamingOpened;
     private final Map<String, JsonObject> clients = new HashMap<>();
     private final Instant eulaVersion = Instant.parse("2024-01-15T00:00:00Z");
@@ -114,7 +118,13 @@ public final class CloudStub implements Closeable {
                     case MIVONIX + " POST " + GQL -> graphQl(exchange);
                     case DOWNLOAD + " GET /eula/latest/version.json" ->
                             Stubs.send(exchange, 200, "{\"version\":\"" + eulaVersion + "\"}", "application/json");
-                    default -> Stubs.fail(exchange, 404, "no such endpoint");
+                    default -> {
+                        if (route.startsWith(MIVONIX + " POST /dis2/analytics/tenant/")) {
+                            analytics(exchange);
+                        } else {
+                            Stubs.fail(exchange, 404, "no such endpoint");
+                        }
+                    }
                 }
             } catch (RuntimeException e) { // a body that doesn't parse
                 Stubs.fail(exchange, 400, String.valueOf(e.getMessage()));
@@ -144,7 +154,7 @@ public final class CloudStub implements Closeable {
                 case "push" -> services.add("register", service(push.url(), Map.of("app_id", push.url(),
                         "service_id", GSON.toJson(Map.of("X-Service-Id", pushHeaders.get("X-Service-Id"))),
                         "service_key", GSON.toJson(Map.of("X-Service-Key", pushHeaders.get("X-Service-Key")))), Map.of()));
-                case "dis2" -> services.add("analytics", granted("https://" + MIVONIX + "/dis2/analytics", token -> { }));
+                case "dis2" -> services.add("analytics", granted("https://" + MIVONIX + "/dis2/analytics", analyticsGrants::add));
                 case "safeavenue" -> {
                     services.add("actify", granted("https://" + MIVONIX + "/actify/", actifyGrants::add));
                     services.add("frea", granted("https://" + MIVONIX + "/frea/", freaGrants::add));
@@ -198,6 +208,20 @@ public final class CloudStub implements Closeable {
         reply.add("session", session);
         reply.addProperty("region", REGION);
         Stubs.send(exchange, 200, reply);
+    }
+
+    private void analytics(HttpExchange exchange) throws IOException {
+        if (!analyticsGrants.contains(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            Stubs.fail(exchange, 401, "analytics token required");
+            return;
+        }
+        analytics.add(JsonParser.parseString(Stubs.read(exchange)).getAsJsonObject());
+        Stubs.send(exchange, 200, new JsonObject());
+    }
+
+    /** The analytics events received so far. */
+    synchronized List<JsonObject> analyticsEvents() {
+        return new ArrayList<>(analytics);
     }
 
     private void actify(HttpExchange exchange) throws IOException {

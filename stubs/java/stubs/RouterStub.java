@@ -140,6 +140,16 @@ public final class RouterStub implements Closeable {
         activation = 200;
     }
 
+    /** The router's settings (protections, website exceptions) as they stand. */
+    public synchronized JsonObject settings() {
+        return settings.deepCopy();
+    }
+
+    /** The router info (the data consent) as it stands. */
+    public synchronized JsonObject routerInfo() {
+        return routerInfo.deepCopy();
+    }
+
     /** A device joins the home network; the router enforces its protection itself ("Network"). */
     public synchronized void addDevice(String mac, String ip, String name, String detectedType) {
         String now = String.valueOf(System.currentTimeMillis() / 1000);
@@ -188,11 +198,6 @@ public final class RouterStub implements Closeable {
         JsonObject device = devices.get(mac).deepCopy();
         device.add("settings", deviceSettings.get(mac).deepCopy());
         return device;
-    }
-
-    /** A copy of the router's settings: the protections and the website exceptions (filterList). */
-    public synchronized JsonObject settings() {
-        return settings.deepCopy();
     }
 
     /** Copies of the router's profiles, which the cloud knows too. */
