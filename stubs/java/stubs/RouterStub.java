@@ -47,6 +47,8 @@ public final class RouterStub implements Closeable {
     public static final int PUBLIC_PORT = 60278;
     public static final int SECURE_PORT = 60279;
     static final String FIRMWARE = "3.4.0";
+    /** The address the router gave the phone that runs the app (its device "Pixel"). */
+    public static final String PHONE_IP = "192.168.1.50";
     private static final Gson GSON = new Gson();
     private static final List<String> VERSIONS = List.of("1", "2");
     private static final Set<String> PAIRING = Set.of("pairing_key", "router_cert", "router_attribution_id");
@@ -98,8 +100,12 @@ public final class RouterStub implements Closeable {
         addDevice("f0:99:b6:21:4c:01", "192.168.1.20", "Laptop", "Operating System Microsoft Windows Laptop");
         addDevice("3c:22:fb:9a:07:42", "192.168.1.31", "Chromecast", "Google Chromecast");
         addDevice("a4:83:e7:5d:19:03", "192.168.1.45", "Galaxy", "Samsung Galaxy S21");
+        addDevice("d8:3a:dd:10:22:04", PHONE_IP, "Pixel", "Google Pixel 7");
+        devices.get("3c:22:fb:9a:07:42").addProperty("displayName", "Living room TV"); // named by the user
         addEvent("http_block.browsing_protection", "f0:99:b6:21:4c:01", "http://malware.example/");
         addEvent("dns_block.content_filtering", "a4:83:e7:5d:19:03", "casino.example", "gambling");
+        addEvent("http_block.antibot", "3c:22:fb:9a:07:42", "http://botnet-c2.example/gate");
+        addEvent("iot_protection", "3c:22:fb:9a:07:42");
         publicServer = Stubs.server(null, PUBLIC_PORT, "The router's public API");
         publicServer.createContext("/", this::publicApi);
         try {
@@ -144,11 +150,12 @@ public final class RouterStub implements Closeable {
         return routerInfo.deepCopy();
     }
 
-    /** A device joins the home network. */
+    /** A device joins the home network; the router enforces its protection itself ("Network"). */
     public synchronized void addDevice(String mac, String ip, String name, String detectedType) {
         String now = String.valueOf(System.currentTimeMillis() / 1000);
-        JsonObject device = parse("{\"profile\":\"\",\"eppDetected\":false,\"adminDevice\":false,\"detectedIot\":false}");
-        device.addProperty("id", mac.replace(":", ""));
+        JsonObject device = parse("{\"profile\":\"\",\"eppDetected\":false,\"adminDevice\":false,\"detectedIot\":false,"
+                + "\"enforcementType\":\"Network\"}");
+        device.addProperty("id", mac); // the router keys its devices (and the device API's paths) by MAC
         device.addProperty("mac", mac);
         device.add("ip", GSON.toJsonTree(List.of(ip)));
         device.addProperty("firstSeen", now);
@@ -171,6 +178,31 @@ public final class RouterStub implements Closeable {
         event.add("args", GSON.toJsonTree(args));
         events.addFirst(event);
         return event.get("id").getAsString();
+    }
+
+    /** The router's id in the cloud (router_ccr_uuid, handed out with each pairing key). */
+    String uuid() {
+        return uuid;
+    }
+
+    /** Copies of the router's devices, which the cloud knows too. */
+    synchronized List<JsonObject> devices() {
+        return devices.values().stream().map(JsonObject::deepCopy).toList();
+    }
+
+    /** A copy of the device with this MAC, its settings under "settings"; null for an unknown one. */
+    public synchronized JsonObject device(String mac) {
+        if (!devices.containsKey(mac)) {
+            return null;
+        }
+        JsonObject device = devices.get(mac).deepCopy();
+        device.add("settings", deviceSettings.get(mac).deepCopy());
+        return device;
+    }
+
+    /** Copies of the router's profiles, which the cloud knows too. */
+    synchronized List<JsonObject> profiles() {
+        return profiles.values().stream().map(JsonObject::deepCopy).toList();
     }
 
     /** The pairing service answers requests that carry this Authorization value, issued by the cloud. */

@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,10 +25,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.FirebaseApp
 import com.telteno.sensesdk.ui.MainActivity
+import com.telteno.sensesdk.ui.activation.ActivationActivity
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.InetAddress
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
@@ -38,6 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
+import stubs.CloudStub
+import stubs.RouterStub
 
 /** What the tests and the start command do as Android's host and as the user: run, read, tap, draw. */
 object Screens {
@@ -50,7 +56,10 @@ object Screens {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
-    /** Puts the phone on a connected Wi-Fi network, as on the router's home network. */
+    /**
+     * Puts the phone on a connected Wi-Fi network, the router's home network, with the address the
+     * router gave it.
+     */
     fun joinWifi() {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
@@ -58,6 +67,9 @@ object Screens {
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setInetAddress(InetAddress.getByName(RouterStub.PHONE_IP))
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)).setConnectionInfo(info)
     }
 
     /** Lets the main looper and the app's background work run for about [millis] of app time. */
@@ -111,9 +123,14 @@ object Screens {
         settle()
     }
 
-    /** Pairs this phone with the router as the pairing screen does; returns Main, where it ends. */
+    /**
+     * Activates the router with the stand-in's account on the activation page (which stores the
+     * tenant) and pairs this phone with it, as a new user does; returns Main, where it ends.
+     */
     internal fun pair(): MainActivity {
-        launch(PairingActivity::class.java)
+        val activation = launch(ActivationActivity::class.java)
+        submitForm(activation, openPage(activation), mapOf("user" to CloudStub.USER, "password" to CloudStub.PASSWORD))
+        check(follow() is PairingActivity)
         check(follow() is SetupCompletedActivity)
         return follow() as MainActivity
     }
