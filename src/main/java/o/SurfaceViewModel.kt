@@ -112,8 +112,6 @@ class SurfaceViewModel(
         loadSettings()
     }
 
-    fun isLoading(): Boolean = detailState.value.first == LoadingState.LOADING
-
     fun isDeviceReady(): Boolean {
         val status = _deviceWithProfile.value?.deviceData?.device?.installStatus()
         // Browsing protection being on is enough on its own; otherwise the device must report

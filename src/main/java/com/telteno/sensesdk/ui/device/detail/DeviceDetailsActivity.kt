@@ -250,9 +250,9 @@ class DeviceDetailsActivity : BaseActivity(), DeviceProtectionActions, DeviceDet
                             modifier = Modifier.padding(top = dimensionResource(2131165674)),
                             color = colorResource(2131099912)
                         )
-                        // The settings content stays hidden while the view model reports loading.
+                        // The protection-off notice and its action show only while the device is not protected.
                         AnimatedVisibility(
-                            visible = !surfaceViewModel.isLoading(),
+                            visible = !surfaceViewModel.isDeviceReady(),
                             content = DeviceDetailsAnimatedContent(settingsState, this@DeviceDetailsActivity, deviceData)
                         )
                     }
