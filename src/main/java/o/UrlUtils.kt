@@ -4,7 +4,7 @@ import android.icu.text.IDNA
 import java.net.URLDecoder
 import java.net.URLEncoder
 
-const val SLASH = '/'
+private const val SLASH = '/'
 
 /**
  *  remove http(s) and ftp from url

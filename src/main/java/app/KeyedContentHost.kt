@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composes content under a key and disposes what was kept for that key.
  */

@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * The Retrofit Response comes back unchecked, so callers must inspect the status.
  */
-suspend fun IRouterService.fetchFirmwareVersion(headers: Map<String, String>): Response<String> {
+internal suspend fun IRouterService.fetchFirmwareVersion(headers: Map<String, String>): Response<String> {
     return getFirmwareVersion(headers)
 }

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.ExecutionContext
+
 public interface ContextStateElement<S> : ExecutionContext.Element {
     fun resolve(context: ExecutionContext): S
     /**

@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * The Retrofit Response comes back unchecked, so callers must inspect the status.
  */
-suspend fun IPairingService.fetchRouterAttributionId(headers: Map<String, String>): Response<GetRouterAttributionId> {
+internal suspend fun IPairingService.fetchRouterAttributionId(headers: Map<String, String>): Response<GetRouterAttributionId> {
     return getRouterAttributionId(headers)
 }

@@ -1,5 +1,8 @@
 package o
 
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.geometry.Rect
+
 interface BringIntoViewResponder {
     /**
      * boundsProvider may return null; implementations must handle that case.

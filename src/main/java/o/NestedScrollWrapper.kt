@@ -1,5 +1,11 @@
 package o
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+
 internal class NestedScrollWrapper {
 
     internal var connection: NestedScrollConnection? = null

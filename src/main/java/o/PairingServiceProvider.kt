@@ -2,7 +2,7 @@ package o
 
 import com.telteno.sensesdk.client.internal.services.pairing.IPairingService
 
-interface PairingServiceProvider {
+internal interface PairingServiceProvider {
     /**
      * Return type is non-null, so every call must yield a service.
      */
