@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.foundation.IndicationInstance;
+
 /**
  * Exposes how far the indicator has been pulled, as an int.
  */

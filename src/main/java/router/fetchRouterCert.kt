@@ -2,10 +2,11 @@ package router
 
 import com.telteno.sensesdk.client.internal.services.pairing.IPairingService
 import retrofit2.Response
+import o.RouterCert
 
 /**
  * The Retrofit Response comes back unchecked, so callers must inspect the status.
  */
-suspend fun IPairingService.fetchRouterCert(headers: Map<String, String>): Response<RouterCert> {
+internal suspend fun IPairingService.fetchRouterCert(headers: Map<String, String>): Response<RouterCert> {
     return getRouterCert(headers)
 }

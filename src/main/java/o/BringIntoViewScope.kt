@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.geometry.Rect
+
 interface BringIntoViewScope {
     suspend fun bringIntoView(boundsProvider: () -> Rect?): Unit
     /**
