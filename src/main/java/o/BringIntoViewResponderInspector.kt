@@ -1,4 +1,5 @@
 package o
+
 import androidx.compose.ui.platform.InspectorInfo
 
 /** Inspector information for the `bringIntoViewResponder` modifier applied with [responder]. */

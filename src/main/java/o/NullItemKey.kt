@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Key function that gives every item a null key, so items fall back to default keys.
  */
-object NullItemKey : Lambda(1), Function1<Any?, Void?> {
+object NullItemKey : Lambda<Void?>(1), Function1<Any?, Void?> {
 
     override fun invoke(p1: Any?): Void? {
         return keyFor(p1)

@@ -26,7 +26,7 @@ object CanvasReorderSupport {
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
                     // On API 28 the hidden Canvas methods are looked up through a reflected getDeclaredMethod
                     val getDeclaredMethod =
-                        Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, Array<Class<*>>::class.java)
+                        Class::class.java.getDeclaredMethod("getDeclaredMethod", String::class.java, emptyArray<Class<*>>()::class.java)
                     reorderBarrierMethod = getDeclaredMethod.invoke(
                         Canvas::class.java,
                         "insertReorderBarrier",
