@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper as FieldMapper
+
 /**
  * Builds the query's root data from the response reader.
  */

@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.ResponseField
+
 interface Sink<R> {
 
     fun write(value: Int)
