@@ -4,23 +4,20 @@ import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.SplashActivity
 import com.telteno.sensesdk.ui.intro.WelcomeActivity
 import o.TermsUpdateActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.Stubs
 
 /** The app's background work as its screens meet it: the EULA poll's updated terms, the analytics upload. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LicensedApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class BackgroundJobsTest {
+class BackgroundJobsTest : StandInsTest() {
     @Before
     fun host() {
         Screens.paceFrames()
@@ -62,19 +59,5 @@ class BackgroundJobsTest {
         Screens.follow() // Prepare activation, which tracks its steps
         repeat(20) { if (stubs.analyticsEvents().isEmpty()) Screens.settle(500) }
         assertTrue(stubs.analyticsEvents().any { it.get("event").asString == "track_event" })
-    }
-
-    companion object {
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }

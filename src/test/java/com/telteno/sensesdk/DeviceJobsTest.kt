@@ -2,7 +2,6 @@ package com.telteno.sensesdk
 
 import android.app.Activity
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.GridView
 import com.telteno.sensesdk.core.api.model.AgeGroup
@@ -13,7 +12,6 @@ import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import com.telteno.sensesdk.ui.device.detail.DeviceEditActivity
 import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
-import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import kotlinx.coroutines.runBlocking
 import o.AdminDeviceInfoActivity
 import o.DeviceType
@@ -143,18 +141,7 @@ class DeviceJobsTest {
 
     @Test
     fun theAdminDeviceOnTheWizardsDevicesPageOpensItsInfo() {
-        val main = Screens.pair()
-        assertTrue(Screens.tap(main, "Profiles"))
-        Screens.settle()
-        assertTrue(Screens.tap(main, "Add profile"))
-        val wizard = Screens.follow() as CreateProfileActivity
-        wizard.findViewById<EditText>(R.id.id_01e7).setText("Dana")
-        wizard.findViewById<AutoCompleteTextView>(R.id.id_01d6).apply { showDropDown(); listSelection = 0; performCompletion() }
-        Screens.settle(500)
-        assertTrue(Screens.tap(wizard, "Create"))
-        Screens.settle(500)
-        assertTrue(Screens.tap(wizard, "Skip"))
-        Screens.settle()
+        val wizard = Screens.wizardDevicesPage(Screens.pair())
         assertTrue(Screens.tap(wizard, "Pixel"))
         assertEquals(AdminDeviceInfoActivity::class.java, Screens.follow().javaClass)
     }

@@ -5,25 +5,22 @@ import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.event.EventListActivity
 import com.telteno.sensesdk.ui.event.ThreatListActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.Stubs
 
 /** The home dashboard on Main after pairing, behind the licence check, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
-class HomeJobsTest {
+class HomeJobsTest : StandInsTest() {
     @Before
     fun host() {
         Screens.paceFrames()
@@ -55,19 +52,5 @@ class HomeJobsTest {
         val status = Screens.follow()
         assertEquals(ProtectionStatusActivity::class.java, status.javaClass)
         assertTrue(Screens.visibleText(status).contains("All devices in your home network are protected."))
-    }
-
-    companion object {
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }

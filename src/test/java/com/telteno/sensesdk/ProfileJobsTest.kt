@@ -37,12 +37,10 @@ import javax.net.ssl.TrustManagerFactory
 import kotlinx.coroutines.runBlocking
 import o.AvatarPickerActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,7 +50,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import stubs.RouterStub
-import stubs.Stubs
 
 /**
  * The profile jobs from Main's Profiles tab, behind the licence check (LicensedApplication), against
@@ -62,7 +59,7 @@ import stubs.Stubs
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class ProfileJobsTest {
+class ProfileJobsTest : StandInsTest() {
     @Before
     fun host() {
         Screens.paceFrames()
@@ -357,19 +354,5 @@ class ProfileJobsTest {
         connection.setRequestProperty("PairingKey", stubs.pairingKey())
         val body = connection.inputStream.use { it.readBytes().decodeToString() }
         return if (body.isBlank()) null else JsonParser.parseString(body)
-    }
-
-    companion object {
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }

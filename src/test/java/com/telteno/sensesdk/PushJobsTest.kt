@@ -13,11 +13,9 @@ import com.telteno.sensesdk.ui.event.ThreatListActivity
 import o.KeystoreSecureStorage
 import o.MessagingService
 import o.SecureStorage
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,13 +25,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.CloudStub
-import stubs.Stubs
 
 /** Push: a message as Firebase hands it to the app, its notification and tap; the push token's registration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LicensedApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class PushJobsTest {
+class PushJobsTest : StandInsTest() {
     @Before
     fun host() {
         Screens.paceFrames()
@@ -93,19 +90,5 @@ class PushJobsTest {
         Screens.issuePushToken("token-2")
         assertNull(stubs.pushRegistration("token-1"))
         assertEquals(registration.pnsId, stubs.pushRegistration("token-2").pnsId)
-    }
-
-    companion object {
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }

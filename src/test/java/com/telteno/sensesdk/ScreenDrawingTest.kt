@@ -3,8 +3,6 @@ package com.telteno.sensesdk
 import android.content.DialogInterface
 import android.view.MenuItem
 import android.view.View
-import android.widget.AutoCompleteTextView
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -18,16 +16,13 @@ import com.telteno.sensesdk.ui.device.list.DeviceListActivity
 import com.telteno.sensesdk.ui.event.EventListActivity
 import com.telteno.sensesdk.ui.profile.ProfileDetailsActivity
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
-import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import com.telteno.sensesdk.ui.profile.create.NewProfileDevicesWizardPage
 import kotlinx.coroutines.runBlocking
 import o.ProfileType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,7 +32,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
-import stubs.Stubs
 
 /**
  * Screens as a user reaches them from Main (licence answered valid): their rows draw, their
@@ -47,7 +41,7 @@ import stubs.Stubs
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class ScreenDrawingTest {
+class ScreenDrawingTest : StandInsTest() {
     @Before
     fun host() {
         Screens.paceFrames()
@@ -83,17 +77,7 @@ class ScreenDrawingTest {
 
     @Test
     fun theWizardsDevicesPageDrawsItsRows() {
-        val main = main()
-        profiles(main)
-        assertTrue(Screens.tap(main, "Add profile"))
-        val wizard = Screens.follow() as CreateProfileActivity
-        wizard.findViewById<EditText>(R.id.id_01e7).setText("Dana")
-        wizard.findViewById<AutoCompleteTextView>(R.id.id_01d6).apply { showDropDown(); listSelection = 0; performCompletion() }
-        Screens.settle(500)
-        assertTrue(Screens.tap(wizard, "Create"))
-        Screens.settle(500)
-        assertTrue(Screens.tap(wizard, "Skip"))
-        Screens.settle()
+        val wizard = Screens.wizardDevicesPage(main())
         Screens.shot(wizard)
         val page = wizard.supportFragmentManager.findFragmentById(R.id.content) as NewProfileDevicesWizardPage
         assertDeviceIconRows(page.requireView().findViewById(R.id.list))
@@ -151,19 +135,5 @@ class ScreenDrawingTest {
         assertTrue("details left", details.isFinishing)
         assertFalse(fragment.profileManager.profiles.any { it.profile.name == "Cleo" })
         assertFalse(Screens.visibleText(main).contains("Cleo"))
-    }
-
-    companion object {
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }

@@ -16,7 +16,9 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,6 +30,7 @@ import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.activation.ActivationActivity
 import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import com.telteno.sensesdk.ui.pairing.PairingActivity
+import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.InetAddress
@@ -133,6 +136,22 @@ object Screens {
         check(follow() is PairingActivity)
         check(follow() is SetupCompletedActivity)
         return follow() as MainActivity
+    }
+
+    /** From Main, the create-profile wizard given a name and the first age group, at its devices page (family rules skipped). */
+    internal fun wizardDevicesPage(main: MainActivity): CreateProfileActivity {
+        check(tap(main, "Profiles"))
+        settle()
+        check(tap(main, "Add profile"))
+        val wizard = follow() as CreateProfileActivity
+        wizard.findViewById<EditText>(R.id.id_01e7).setText("Dana")
+        wizard.findViewById<AutoCompleteTextView>(R.id.id_01d6).apply { showDropDown(); listSelection = 0; performCompletion() }
+        settle(500)
+        check(tap(wizard, "Create"))
+        settle(500)
+        check(tap(wizard, "Skip"))
+        settle()
+        return wizard
     }
 
     /**

@@ -19,12 +19,10 @@ import com.telteno.sensesdk.ui.applock.AppLockActivity
 import com.telteno.sensesdk.ui.applock.AppLockEnrolmentActivity
 import com.telteno.sensesdk.ui.applock.AppLockSettingsActivity
 import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,13 +34,12 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
-import stubs.Stubs
 
 /** The settings, each opened as a user does (Main's menu, then the hub), behind the licence check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LicensedApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class SettingsJobsTest {
+class SettingsJobsTest : StandInsTest() {
     private lateinit var main: MainActivity
 
     @Before
@@ -159,19 +156,5 @@ class SettingsJobsTest {
         Screens.settle()
         assertEquals(MainActivity::class.java, Screens.follow().javaClass)
         assertFalse(generateSequence { Screens.nextStarted() }.any { it.component?.className == AppLockActivity::class.java.name })
-    }
-
-    companion object {
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }

@@ -3,8 +3,6 @@ package com.telteno.sensesdk
 import android.app.Activity
 import android.content.Intent
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +13,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.CloudStub
-import stubs.Stubs
 
 /**
  * The start command (README: `mvn -B test -Pstart`). With the stand-ins running, Robolectric plays
@@ -28,7 +25,7 @@ import stubs.Stubs
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class Start {
+class Start : StandInsTest() {
     @Test
     fun start() {
         Screens.paceFrames()
@@ -108,17 +105,5 @@ class Start {
                 Screens.submitForm(a, Screens.openPage(a), mapOf("user" to CloudStub.USER, "password" to CloudStub.PASSWORD))
             },
         )
-
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }

@@ -16,24 +16,21 @@ import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
 import o.KeystoreSecureStorage
 import o.SecureStorage
 import o.SetupState
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.CloudStub
-import stubs.Stubs
 
 /** The start chain, each screen built as Android builds it, against the router and cloud stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class StartChainTest {
+class StartChainTest : StandInsTest() {
     @Before
     fun host() {
         Screens.paceFrames()
@@ -104,19 +101,5 @@ class StartChainTest {
         assertEquals(ErrorActivity::class.java, error.javaClass)
         assertTrue(Screens.visibleText(error).toString(), Screens.visibleText(error).contains("Try again"))
         assertEquals(null, KeystoreSecureStorage(RuntimeEnvironment.getApplication())[SecureStorage.Key.RouterCert])
-    }
-
-    companion object {
-        private lateinit var stubs: Stubs
-
-        @JvmStatic
-        @BeforeClass
-        fun startStandIns() {
-            stubs = Stubs.start()
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopStandIns() = stubs.close()
     }
 }
