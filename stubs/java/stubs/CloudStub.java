@@ -23,7 +23,8 @@ import java.util.UUID;
 import java.util.function.Consumer;
 
 /**
- * Stand-in for the cloud services, which can't be had here (jobs.md H5, H6, H8 discovery, H9 EULA).
+ * Stand-in for the cloud services, which can't be had here (token and service discovery,
+ * registration, push discovery, the EULA version).
  * One HTTPS server on 127.0.0.1:443 answers for api.mivonix.example and download.vendor.example
  * with a certificate for both (the trust store the JVM settings name holds it):
  * <ul>

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Stand-in for the push back-end (jobs.md H8), which can't be had here. It listens on 127.0.0.1,
+ * Stand-in for the push back-end, which can't be had here. It listens on 127.0.0.1,
  * keeps the registrations in memory and answers each register with the device's pns_id.
  * Register and unregister go to ".../subscribe|register" and ".../unsubscribe|unregister", or to
  * the endpoint itself, where a body with a tenant_id registers. Each request must carry the

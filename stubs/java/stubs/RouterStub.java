@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * Stand-in for the home router, a device that can't be had here (jobs.md H1, H3, H4). On 127.0.0.1:
+ * Stand-in for the home router, a device that can't be had here. On 127.0.0.1:
  * <ul>
  * <li>port 60278, plain HTTP: the public API (core.api.IPublicService and
  * client.internal.services.router.IRouterService: version, MAC, activation by attribution id,

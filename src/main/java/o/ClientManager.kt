@@ -6,7 +6,7 @@ import com.telteno.sensesdk.core.api.model.GroupInfo
 import com.telteno.sensesdk.core.api.model.LicenseStatus
 
 /**
- * The app's client of the paired router, reached locally or remotely (jobs.md H1/H2): the
+ * The app's client of the paired router, reached locally or remotely (its local or roaming HTTPS API): the
  * connection state and the router calls of the managers and screens. ServiceModule builds the
  * implementation over the connection layer (RoamingConnectionManager).
  */

@@ -136,7 +136,7 @@ abstract class EventViewModel<TData : EventViewModel.EventsSummary>(
         // If no device is known for the id, the device name, details, profile name and profile
         // image all stay null.
         val deviceDevice = deviceManager.deviceData(event.deviceId)
-        val deviceName = deviceDevice?.device?.displayName
+        val deviceName = deviceDevice?.displayName()
         // Prefer the explicit deviceInfo().details over the computed details
         val deviceDetails = deviceDevice?.let {
             // A null deviceInfo() or a null details() both fall back to computedDetails().

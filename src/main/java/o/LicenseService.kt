@@ -3,7 +3,7 @@ package o
 import com.telteno.sensesdk.core.api.model.LicenseStatus
 
 /**
- * The cloud token and service discovery (mivonix, jobs.md H5): each call asks for one service and
+ * The cloud token and service discovery (mivonix): each call asks for one service and
  * yields where and how to reach it. LicenseServiceImpl implements it.
  */
 interface LicenseService {

@@ -13,7 +13,7 @@ import com.telteno.sensesdk.core.api.v2.model.PatchGlobalSettings
 import com.telteno.sensesdk.core.api.v2.model.PatchProfileSettings
 
 /**
- * The router's API through the cloud (jobs.md H7), as GraphQlRouterApi implements it: the router,
+ * The router's API through the cloud (GraphQL), as GraphQlRouterApi implements it: the router,
  * its settings, devices and profiles, the family group, the app's download link, and events.
  */
 interface RouterApi {

@@ -6,7 +6,7 @@ import retrofit2.Response
 
 /**
  * The Sense SDK's pairing client. It asks the router's pairing service, whose address and token
- * the cloud hands out, for the router's certificate and a new pairing key (jobs.md H4).
+ * the cloud hands out, for the router's certificate and a new pairing key.
  */
 class SENSESDKManager internal constructor(private val serviceFactory: ServiceFactory) {
     private var tag = "SENSESDK"

@@ -5,7 +5,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Checks that the Sense router answers on its public port (jobs.md H4), before activation starts.
+ * Checks that the Sense router answers on its public port, before activation starts.
  */
 object SenseChecker {
     private const val ROUTER_URL = "http://gateway.example:60278/"

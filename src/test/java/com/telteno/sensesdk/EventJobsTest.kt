@@ -76,7 +76,11 @@ class EventJobsTest {
         assertTrue(Screens.tap(threats, "Unusual traffic"))
         assertEquals(AnomalyEventDetailsActivity::class.java, Screens.follow().javaClass)
         assertTrue(Screens.tap(threats, "Harmful website blocked"))
-        assertEquals(BrowsingProtectionActivity::class.java, Screens.follow().javaClass)
+        val harmful = Screens.follow()
+        assertEquals(BrowsingProtectionActivity::class.java, harmful.javaClass)
+        // The Laptop has only the name the router detected: its row and its details' device row show it.
+        assertTrue(Screens.visibleText(threats).contains("Laptop"))
+        assertTrue(Screens.visibleText(harmful).contains("Laptop"))
 
         assertTrue(Screens.tap(threats, "Botnet connection blocked"))
         val antibot = Screens.follow() as AntibotEventDetailsActivity

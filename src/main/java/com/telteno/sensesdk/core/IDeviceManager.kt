@@ -5,6 +5,7 @@ import com.telteno.sensesdk.core.api.model.Device
 import com.telteno.sensesdk.core.api.model.DeviceSettings
 import com.telteno.sensesdk.database.model.DeviceInfo
 import o.DeviceType
+import o.getDeviceName
 import o.Identifiable
 import o.ValueEquatable
 import kotlinx.parcelize.Parcelize
@@ -29,6 +30,9 @@ interface IDeviceManager {
          */
         override val id: String
             get() = device.id
+
+        /** The name the app shows for the device: the user's, else the detected one, else the MAC. */
+        fun displayName(): String? = getDeviceName(this)
     }
 
     /** The known devices, as of the last [refresh]. */
