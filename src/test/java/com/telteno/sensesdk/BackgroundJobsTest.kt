@@ -6,7 +6,6 @@ import com.telteno.sensesdk.ui.intro.WelcomeActivity
 import o.TermsUpdateActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,12 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(application = LicensedApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BackgroundJobsTest : StandInsTest() {
-    @Before
-    fun host() {
-        Screens.paceFrames()
-        Screens.joinWifi()
-    }
-
     @Test
     fun aNewerEulaOpensTheTermsUpdateAndAcceptingItStoresTheVersion() {
         val main = Screens.pair() // the EULA poll has read the cloud's version, which this user never accepted

@@ -7,7 +7,6 @@ import com.telteno.sensesdk.ui.event.ThreatListActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,12 +20,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
 class HomeJobsTest : StandInsTest() {
-    @Before
-    fun host() {
-        Screens.paceFrames()
-        Screens.joinWifi()
-    }
-
     @Test
     fun theRowsCountWhatTheRouterHoldsAndOpenTheirScreens() {
         val main = Screens.pair()

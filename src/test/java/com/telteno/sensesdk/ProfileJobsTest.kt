@@ -40,7 +40,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,12 +59,6 @@ import stubs.RouterStub
 @Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProfileJobsTest : StandInsTest() {
-    @Before
-    fun host() {
-        Screens.paceFrames()
-        Screens.joinWifi()
-    }
-
     /** The router's profiles go, so the next test finds its devices free. */
     @After
     fun removeProfiles() = routerProfiles().values.forEach { router("DELETE", "profiles/$it") }

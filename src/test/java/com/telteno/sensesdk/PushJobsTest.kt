@@ -15,7 +15,6 @@ import o.MessagingService
 import o.SecureStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,12 +30,6 @@ import stubs.CloudStub
 @Config(application = LicensedApplication::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PushJobsTest : StandInsTest() {
-    @Before
-    fun host() {
-        Screens.paceFrames()
-        Screens.joinWifi()
-    }
-
     /** Firebase hands the app [data] with a notification; the app posts it; the user taps it. */
     private fun tapPushed(data: Map<String, String>, id: Int): Notification {
         val message = Bundle().apply {

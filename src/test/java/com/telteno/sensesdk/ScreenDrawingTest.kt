@@ -22,7 +22,6 @@ import o.ProfileType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,12 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = LicensedApplication::class, qualifiers = "w360dp-h720dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ScreenDrawingTest : StandInsTest() {
-    @Before
-    fun host() {
-        Screens.paceFrames()
-        Screens.joinWifi()
-    }
-
     /** Pairs, then opens Main as the setup hands over to it. */
     private fun main(): MainActivity {
         return Screens.pair()

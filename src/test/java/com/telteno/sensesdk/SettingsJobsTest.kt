@@ -44,8 +44,6 @@ class SettingsJobsTest : StandInsTest() {
 
     @Before
     fun pairAndOpenMain() {
-        Screens.paceFrames()
-        Screens.joinWifi()
         main = Screens.pair()
     }
 

@@ -28,8 +28,6 @@ import stubs.CloudStub
 class Start : StandInsTest() {
     @Test
     fun start() {
-        Screens.paceFrames()
-        Screens.joinWifi()
         val app = RuntimeEnvironment.getApplication()
         val screens = File("target/screens").apply { deleteRecursively(); mkdirs() }
         val stack = mutableListOf<ActivityController<out Activity>>()

@@ -19,7 +19,6 @@ import o.SetupState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,12 +30,6 @@ import stubs.CloudStub
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartChainTest : StandInsTest() {
-    @Before
-    fun host() {
-        Screens.paceFrames()
-        Screens.joinWifi()
-    }
-
     @Test
     fun splashRoutesANewInstallToWelcomeAndACompletedSetupToMain() {
         val splash = Screens.launch(SplashActivity::class.java)
