@@ -57,7 +57,12 @@ public class HttpRestDriver implements RestDriver {
                 String bodyString;
                 if (body != null) {
                     // string() reads the whole body and closes it.
-                    bodyString = body.string();
+                    try {
+                        bodyString = body.string();
+                    } catch (IOException e) {
+                        callback.onFailure(e);
+                        return;
+                    }
                 }
                 else {
                     bodyString = "";
