@@ -31,6 +31,7 @@ import o.SecureStorage
 import o.SnackbarState
 import o.StringStore
 
+@dagger.Module
 internal class CoreModule {
 
     /**
