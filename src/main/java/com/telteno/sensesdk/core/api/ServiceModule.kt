@@ -14,11 +14,13 @@ import o.SecureStorage
 import o.SenseClientDataSourceFactory
 import o.SenseServiceFactory
 import o.ServiceRegistrar
+import dagger.Module
 import dagger.Provides
 
 /**
  * The class and every provider are open so a subclass can replace any single binding.
  */
+@Module
 open class ServiceModule(private val context: Context) {
 
     @Provides
