@@ -18,12 +18,14 @@ internal data class PatchProfileSettings(
     val curfewWeekend: CurfewObj? = null
 ) : Parcelable {
     /**
-     * Restores only contentFiltering and blockedCategories, in that order; the curfew fields take
-     * their null defaults.
+     * Restores contentFiltering, blockedCategories, curfewWeekday and curfewWeekend, in that order;
+     * the curfew list takes its null default.
      */
     constructor(p: Parcel) : this(
         contentFiltering = p.readNullableBoolean(),
-        blockedCategories = p.readCategories()
+        blockedCategories = p.readCategories(),
+        curfewWeekday = p.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader),
+        curfewWeekend = p.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader)
     )
 
     /**
