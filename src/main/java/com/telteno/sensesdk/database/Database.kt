@@ -63,7 +63,7 @@ internal abstract class Database : RoomDatabase(), DatabaseAccess {
                             WHERE event_id IN (
                                 SELECT event_id
                                 FROM   Events
-                                WHERE  event_id = 200
+                                WHERE  severity = 200
                                 ORDER BY tstamp DESC LIMIT -1 OFFSET $MAX_THREAT_EVENTS
                             );
                         END;
