@@ -3,8 +3,10 @@ package com.telteno.sensesdk.database
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import dagger.Module
 import dagger.Provides
 
+@Module
 class DatabaseModule {
 
     companion object {
