@@ -15,7 +15,7 @@ interface IFateConsumerClient {
      */
     @POST("{registrationPath}")
     suspend fun register(
-        @Path(value = "registrationPath") registrationPath: String,
+        @Path(value = "registrationPath", encoded = true) registrationPath: String,
         @HeaderMap headers: Map<String, String>,
         @Body fateRegistrationRequest: ClientMetadata
     ): FateRegistrationResponse
