@@ -204,7 +204,8 @@ class DisconnectedActivity : BaseActivity(), LogTagProvider {
             globalSettingsManager.refresh()
             finish()
         } catch (e: Throwable) {
-            LogUtils.logError(this@DisconnectedActivity, "Failed to fetch updated data", null)
+            LogUtils.logError(this@DisconnectedActivity, "Failed to fetch updated data", e)
+            finish()
         }
     }
 
