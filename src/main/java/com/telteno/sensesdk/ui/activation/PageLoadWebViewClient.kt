@@ -29,6 +29,9 @@ internal class PageLoadWebViewClient internal constructor(
     ) {
         super.onReceivedError(view, request, error)
 
+        // Only a failure of the main page affects activation; subresource errors are ignored.
+        if (request?.isForMainFrame == false) return
+
         // errorCode is null when the error is absent, and the report tag then becomes the text
         // "null".
         val errorCode: Int? = error?.errorCode
