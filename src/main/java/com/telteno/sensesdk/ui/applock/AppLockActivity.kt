@@ -3,6 +3,7 @@ package com.telteno.sensesdk.ui.applock
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
@@ -292,10 +293,15 @@ class AppLockActivity : BaseActivity(),
      */
     override fun launchBiometricEnrollment(authenticators: Int) {
         trackBiometricEnrollmentLaunched()
-        // Opens the system biometric enrollment screen; the extra limits enrollment to the
-        // authenticator types this app accepts. The result comes back through enrollLauncher.
-        val enrollIntent = Intent("android.settings.BIOMETRIC_ENROLL").apply {
-            putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", authenticators)
+        // Opens the system biometric enrollment screen on API 30 and above, or the security
+        // settings below that; the extra limits enrollment to the authenticator types this app
+        // accepts. The result comes back through enrollLauncher.
+        val enrollIntent = if (Build.VERSION.SDK_INT >= 30) {
+            Intent("android.settings.BIOMETRIC_ENROLL").apply {
+                putExtra("android.provider.extra.BIOMETRIC_AUTHENTICATORS_ALLOWED", authenticators)
+            }
+        } else {
+            Intent(Settings.ACTION_SECURITY_SETTINGS)
         }
         enrollLauncher.launch(enrollIntent, null)
     }
