@@ -88,7 +88,9 @@ class ImproveProtectionActivity : BaseDeviceActivity(2131492898) {
         }
 
         // begin with the options.
-        showFragment(ImproveProtectionFragment.newInstance(null))
+        if (savedInstanceState == null) {
+            showFragment(ImproveProtectionFragment.newInstance(null))
+        }
     }
 
     /**
