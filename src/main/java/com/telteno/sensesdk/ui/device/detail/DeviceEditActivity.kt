@@ -243,7 +243,7 @@ class DeviceEditActivity : BaseDeviceActivity(2131492897) {
     private fun applyLocalChanges() {
         val profileData: IProfileManager.ProfileData? = selectedProfileViewHolder.profileData
         val profileId = profileData?.profile?.id ?:""
-        if (getDeviceData().device.profile != profileId && profileId != "") {
+        if (getDeviceData().device.profile == profileId || profileId == "") {
             return
         }
 
