@@ -213,10 +213,12 @@ class ProfileContentFilteringActivity : BaseProfileActivity(R.layout.activity_pr
         curtainView.visibility = View.VISIBLE
 
         // Forcing the switch to false here also runs the safe search listener, which sets
-        // isSafeSearchOn to false.
+        // isSafeSearchOn to false, so the remembered value is put back afterwards.
         if (safeSearchSwitchHolder.value) {
             // Disable safe search to match the activity state
+            val wasSafeSearchOn = isSafeSearchOn
             safeSearchSwitchHolder.value = false
+            isSafeSearchOn = wasSafeSearchOn
         }
 
         // Disable the safe search switch
