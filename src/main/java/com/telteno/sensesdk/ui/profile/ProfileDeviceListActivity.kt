@@ -90,6 +90,7 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.agn_profile_activ
         // selection as checked.
         savedInstanceState?.getStringArray(SELECTED_DEVICES_KEY)
             ?.let { selectedDeviceIds.addAll(it) }
+        isSelectionActive = selectedDeviceIds.isNotEmpty()
         viewModel = ViewModelProvider(this, viewModelProviderFactory).get(
             ProfileDeviceListViewModel::class
         )
