@@ -218,8 +218,8 @@ class ProfileInternetBreakItemActivity : BaseConnectedActivity(R.layout.pn_activ
     }
 
     /**
-     * Unlike create and update, this does not check or clear job, so a failed delete leaves job
-     * set and back navigation stays blocked.
+     * Unlike create and update, this does not check job; finally clears it so a failed delete
+     * does not leave back navigation blocked.
      */
     private fun deleteCurfew() {
         job = launch {
@@ -232,6 +232,8 @@ class ProfileInternetBreakItemActivity : BaseConnectedActivity(R.layout.pn_activ
             } catch (e: Throwable) {
                 logError("Failed to delete internet break rule", e)
                 showErrorDialog()
+            } finally {
+                job = null
             }
         }
     }
