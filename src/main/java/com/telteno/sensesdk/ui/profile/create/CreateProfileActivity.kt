@@ -106,8 +106,8 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 		nextButton = findViewById(R.id.next_btn)
 		nextButton.setOnClickListener { onNextClicked() }
 
-		// Restored data keeps the user's input across recreation, but the branch below still
-		// resets the type and, for non-child-only operators, the icon.
+		// Restored data keeps the user's input across recreation; the branch below resets the
+		// type and, for non-child-only operators, the icon only on a fresh start.
 		newProfileData = savedInstanceState?.getParcelable<ProfileData>(KEY_PROFILE_DATA) ?:
 			ProfileData(ProfileIcon.getDefault())
 
@@ -126,17 +126,19 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 		titleBar = findViewById(R.id.new_profile_bar)
 
 		if(operatorOptions.isReady()) {
-			// Child-only operators always create CHILD profiles; otherwise the type and icon are
-			// forced to GENERIC and the generic icon.
+			// Child-only operators always create CHILD profiles; otherwise, on a fresh start, the
+			// type and icon are set to GENERIC and the generic icon.
 			newProfileData.profile = newProfileData.profile.copy(type = ProfileType.CHILD)
 			toolbar.visibility = View.GONE
 			titleBar.visibility = View.VISIBLE
 		} else {
-			newProfileData.usrProfileData = ProfileIcon.getDefault()
-			// The original icon is set to match the generic icon, so the starting icon does not
-			// count as a user change.
-			newProfileData.defProfileData = newProfileData.usrProfileData
-			newProfileData.profile = newProfileData.profile.copy(type = ProfileType.GENERIC)
+			if (savedInstanceState == null) {
+				newProfileData.usrProfileData = ProfileIcon.getDefault()
+				// The original icon is set to match the generic icon, so the starting icon does not
+				// count as a user change.
+				newProfileData.defProfileData = newProfileData.usrProfileData
+				newProfileData.profile = newProfileData.profile.copy(type = ProfileType.GENERIC)
+			}
 			toolbar.visibility = View.VISIBLE
 			titleBar.visibility = View.GONE
 		}
@@ -147,6 +149,11 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 
 		// From here on, profile manager updates overwrite the profile and the icon in newProfileData.
 		profileManager.listeners.add(profileDataListener)
+	}
+
+	override fun onDestroy() {
+		profileManager.listeners.remove(profileDataListener)
+		super.onDestroy()
 	}
 
 	lateinit var newProfileData: ProfileData
@@ -216,9 +223,8 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 		if (backStackSize > 1) {
 			// Popping with a null name and flags 0 removes only the top entry, so one Back press
 			// goes back exactly one page.
-			supportFragmentManager.popBackStack(null, 0)
-			// This runs right after popBackStack, which is asynchronous, so currentPage() may
-			// still return the page being removed.
+			supportFragmentManager.popBackStackImmediate(null, 0)
+			// The pop has completed by this point, so currentPage() returns the page now shown.
 			updateButtonsFor(currentPage())
 			if (!currentPage().isLastPage()) {
 				applyNextButtonPrimaryStyle()
@@ -363,7 +369,8 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 			// no retry prompt is shown.
 			if (e !is CancellationException) {
 				logError("Failed to create profile", e)
-				// The retry starts a new saveProfile job that repeats the whole create call.
+				// The retry starts a new saveProfile job that reuses a profile already created
+				// and repeats the remaining calls.
 				showErrorDialog { saveProfile() }
 			}
 		} finally {
@@ -388,11 +395,12 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 	}
 
 	/**
-	 * Creates the profile on the router, then stores the avatar chosen for it and writes the
-	 * settings and devices the wizard collected.
+	 * Creates the profile on the router unless an earlier attempt already did, then stores the
+	 * avatar chosen for it and writes the settings and devices the wizard collected.
 	 */
 	private suspend fun createProfile(): Profile =
-		profileManager.createProfile(newProfileData.profile).also {
+		(if (this::profile.isInitialized) profile
+		else profileManager.createProfile(newProfileData.profile).also { profile = it }).also {
 			profileManager.updateInfo(it.id, newProfileData.usrProfileData)
 			profileManager.updateSettings(it.id, newProfileData.profileSettings, newProfileData.deviceList.toSet())
 		}
