@@ -73,9 +73,9 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
                 R.drawable.ic_no_available_devices, R.string.select_devices_none_available, R.string.install_app_description
         )
 
-        // Collection is tied to the fragment's lifecycle scope, and each emitted state rebuilds
+        // Collection is tied to the view's lifecycle scope, and each emitted state rebuilds
         // the list and the selected-devices view.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.deviceStates().collect { updateDevices(it) }
         }
         return view
