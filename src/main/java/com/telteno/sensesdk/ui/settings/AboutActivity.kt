@@ -13,10 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +27,6 @@ import app.ThirdPartyLicensesActivity
 import com.telteno.sensesdk.ui.BaseActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject as Injected
-import kotlinx.coroutines.launch
 import o.AppTheme
 import o.ClientManager
 import o.ConnectionHeaderViewModel
@@ -55,13 +54,10 @@ class AboutActivity : BaseActivity() {
         // The remembered state survives recomposition; it is created only on first entry.
         // The value starts as null and is shown as an empty string until the loader sets it.
         var value by remember { mutableStateOf<String?>(null) }
-        // The coroutine scope is remembered in the same way, so every recomposition reuses one
-        // scope tied to this composition.
-        val appScope = rememberCoroutineScope()
 
         // Any exception from the loader goes to logError instead of escaping the composition. The
-        // launch call runs on every recomposition, not only on first entry.
-        appScope.launch {
+        // loader runs only on first entry, not on every recomposition.
+        LaunchedEffect(Unit) {
             try {
                 awaitAndReport { value = it }
             } catch (e: Exception) {
