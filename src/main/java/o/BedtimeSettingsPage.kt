@@ -22,6 +22,11 @@ class BedtimeSettingsPage : WizardPage(
         if (connectedActivity.titleBar.getVisibility() == 0) {
             connectedActivity.setTitleText(getString(2131821174))
         }
+        val existing = childFragmentManager.findFragmentById(2131296517) as? BedtimeFragment
+        if (existing != null) {
+            bedtimeFragment = existing
+            return view
+        }
         val mode = BedtimeFragment.ProfileActionType.CREATION
         // The child gets the current profile settings and the epp name through arguments, in
         // CREATION mode.
@@ -31,7 +36,7 @@ class BedtimeSettingsPage : WizardPage(
             putString("epp-name", connectedActivity.eppName)
         }
         bedtimeFragment.arguments = bundle
-        // A new child is added on every onCreateView call, and it is put on the child back stack.
+        // A new child is added only when none exists yet, and it is put on the child back stack.
         childFragmentManager.beginTransaction()
             .add(2131296517, bedtimeFragment)
             .addToBackStack(null)
