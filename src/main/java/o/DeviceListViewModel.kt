@@ -134,6 +134,7 @@ class DeviceListViewModel(
         // Status goes idle after the first refresh, before the RECENT_WINDOW wait and the detail
         // refresh, so the list shows without waiting for details.
         statusFlow.update { LoadingStatus(LoadingState.IDLE) }
+        busyFlow.update { false }
         delay(RECENT_WINDOW)
         deviceManager.refreshIfCloud()
         // Counts only runs that reach the end; a failure in either refresh skips the increment and
