@@ -184,8 +184,8 @@ fun detectType(detectedType: String): DeviceType? {
         ".*Speaker ?.*".toRegex().matchesText(detectedType) -> SMART_SPEAKER
         ".*Video Equipment* .+TV ?.*".toRegex().matchesText(detectedType) -> TELEVISION
         ".*TV ?.*".toRegex().matchesText(detectedType) -> TELEVISION
-        "/[a-zA-Z0-9() ]+ ?Security Camera ?.*".toRegex().matchesText(detectedType) -> SECURITY_CAMERA
-        "/[a-zA-Z0-9() ]+ ?Camera ?.*".toRegex().matchesText(detectedType) -> CAMERA
+        ".*Security Camera ?.*".toRegex().matchesText(detectedType) -> SECURITY_CAMERA
+        ".*Camera ?.*".toRegex().matchesText(detectedType) -> CAMERA
         ".*Internet of Things? .+Smoke ?.*".toRegex().matchesText(detectedType) -> SMOKE_DETECTOR
         ".+Playstation ?.*".toRegex().matchesText(detectedType) -> PLAYSTATION
         ".+Xbox ?.*".toRegex().matchesText(detectedType) -> XBOX
