@@ -42,6 +42,7 @@ class GlobalSettingsRepository(
         }
         clientManager.connectionStateListeners.add { state ->
             if (state == ConnectionState.CONNECTED) {
+                syncJob?.cancel()
                 syncJob = startSync()
             } else {
                 // Any state other than CONNECTED stops polling. The last known settings and flag
