@@ -3,6 +3,7 @@ package o
 import java.util.Collections
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import javax.net.ssl.SSLHandshakeException
 import java.net.UnknownHostException
 import okhttp3.OkHttpClient
@@ -70,8 +71,8 @@ fun addHeaders(httpClient: OkHttpClient.Builder, headers: Map<String, String>): 
 }
 
 /**
- * Runs the call with a fresh transaction ID and turns every failure into ApiRequestException or
- * RouterUnreachableException; the ID is attached where a response code or HttpException is
+ * Runs the call with a fresh transaction ID and turns every failure other than cancellation into
+ * ApiRequestException or RouterUnreachableException; the ID is attached where a response code or HttpException is
  * available.
  */
 suspend fun <T: Any> executeWithTransactionHeader(call: suspend (headers: Map<String, String>) -> Response<T>): T {
@@ -102,6 +103,8 @@ suspend fun <T: Any> executeWithTransactionHeader(call: suspend (headers: Map<St
   } catch (e: SSLHandshakeException) {
     // A TLS handshake failure is reported with status code 495 and the transaction ID.
     throw ApiRequestException(e.message, 495, transactionHeaders[TRANSACTION_HEADER])
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     throw ApiRequestException(e.message, cause = e)
   }
