@@ -11,6 +11,9 @@ public final class LocusIdWrapper {
      * toString.
      */
     private String describeId() {
+        if (this.id == null) {
+            return "null";
+        }
         int length = this.id.length();
         return length + "_chars";
     }
