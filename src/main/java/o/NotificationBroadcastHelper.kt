@@ -30,9 +30,11 @@ object NotificationBroadcastHelper {
      * action never reach this receiver.
      */
     fun registerReceiver(context: Context, receiver: BroadcastReceiver) {
-        context.registerReceiver(
+        ContextCompat.registerReceiver(
+            context,
             receiver,
-            IntentFilter("com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED")
+            IntentFilter("com.telteno.sensesdk.broadcast.REMOTE_MESSAGE_RECEIVED"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
