@@ -47,7 +47,7 @@ object PrepareActivationAnimator {
                     // Steps 2 and 3 also set stepActiveImageId on the previous step's circle. Step
                     // 1 passes no result view, so no circle image changes.
                     applyStep(coverImageView, step2CoverImageId, stepActiveTitleColor, stepActiveSubtitleColor, step2TitleView, step2SubtitleView, step2Title,
-                              stepActiveImageId, step2Circle)
+                              stepActiveImageId, step1Circle)
                 }
             }.also {
                 AnimatorFactory.animate(it.step2ActiveCircle, 400L).also { circleAnimator ->
@@ -64,7 +64,7 @@ object PrepareActivationAnimator {
             data.views.apply {
                 data.resources.apply {
                     applyStep(coverImageView, step3CoverImageId, stepActiveTitleColor, stepActiveSubtitleColor, step3TitleView, step3SubtitleView, step3Title,
-                              stepActiveImageId, step3Circle)
+                              stepActiveImageId, step2Circle)
                 }
             }.also {
                 // Step 3 has no progress bar, so the circle animator alone drives the hide
