@@ -31,6 +31,7 @@ class ProfileEditViewModel(
             if (profileData.profile.id == profileId) publishProfile(profileData)
         }
     }
+    private lateinit var curfewObserver: IProfileManager.ProfilesObserver
 
     /**
      * The listener is registered before the current profiles are read, so a change arriving in
@@ -59,7 +60,7 @@ class ProfileEditViewModel(
             override fun onCurfewItemRemoved(profile: String, item: CurfewItem, index: Int) {
                 if (profile == profileId) notifyRemoved(item, index)
             }
-        })
+        }.also { curfewObserver = it })
     }
 
     val profileData: LiveData<ProfileData> get() = profileLiveData
@@ -72,6 +73,7 @@ class ProfileEditViewModel(
     override fun onCleared() {
         // Detaches profileListener so later profile changes no longer reach profileLiveData.
         profileManager.listeners.remove(profileListener)
+        profileManager.observers.remove(curfewObserver)
     }
 
     suspend fun updateAgeGroup(
