@@ -168,9 +168,11 @@ class ProfileManagerImpl(
      */
     private suspend fun syncProfiles(notify: Boolean = false) {
         val remoteProfiles: List<Profile>
+        val remoteSettings: List<ProfileSettings>
         try {
             groupInfo = clientManager.fetchGroupInfo()
             remoteProfiles = clientManager.getProfiles()
+            remoteSettings = remoteProfiles.map { clientManager.getProfileSettings(it.id) }
         } catch (e: Exception) {
             Log.d(getName(), "Failed to fetch profile data.", e)
             return
@@ -184,15 +186,16 @@ class ProfileManagerImpl(
             }
         // Update existing entries in place and append new ones.
         remoteProfiles.forEachIndexed { index, remote ->
-            val settings = clientManager.getProfileSettings(remote.id)
-            if (index < profiles.size) {
-                val localData = profiles[index]
+            val settings = remoteSettings[index]
+            val local = findProfile(remote.id)
+            if (local != null) {
+                val (localIndex, localData) = local
                 // An entry is replaced and reported only when its profile or settings differ, so
                 // an unchanged sync sends no CHANGED events.
                 if (localData.profile != remote || localData.settings != settings) {
                     val newData = localData.copy(profile = remote, settings = settings)
-                    _profiles[index] = newData
-                    notifyChanged(newData, ChangeType.CHANGED, index)
+                    _profiles[localIndex] = newData
+                    notifyChanged(newData, ChangeType.CHANGED, localIndex)
                 }
             } else {
                 val profileData = createProfileData(
@@ -205,7 +208,7 @@ class ProfileManagerImpl(
                 _profiles.add(profileData)
                 if (!notify) {
                     Log.v(getName(), profiles.toString())
-                    notifyChanged(profileData, ChangeType.CREATED, index)
+                    notifyChanged(profileData, ChangeType.CREATED, profiles.size - 1)
                 }
             }
         }
@@ -303,22 +306,22 @@ class ProfileManagerImpl(
 
     /**
      * The index is captured before the local removal. The REMOVED event reports the profile's
-     * original position, after the follow-up sync has already run.
+     * original position, before the follow-up sync runs.
      */
     override suspend fun deleteProfile(profileId: String) {
         val (index, oldData) = findProfileOrThrow(profileId)
         try {
-            // The entry is removed locally before the remote delete. Once the profile is gone, the
+            // The entry is removed locally after the remote delete. Once the profile is gone, the
             // sync below sees no stale entry to remove.
-            _profiles.removeAt(index)
             clientManager.deleteProfile(profileId)
+            _profiles.removeAt(index)
+            notifyChanged(oldData, ChangeType.REMOVED, index)
             groupInfo = clientManager.fetchGroupInfo()
             // A sync with notify = false reports any profiles added remotely one by one.
             syncProfiles(false)
             database.deleteDeviceEvents(profileId)
-            notifyChanged(oldData, ChangeType.REMOVED, index)
         } catch (e: Exception) {
-            // Any failure in these steps, including a failed delete after the local removal,
+            // Any failure in these steps, including a failed remote delete,
             // surfaces as this generic exception.
             throw Exception("Failed to remove profile.")
         }
