@@ -47,7 +47,7 @@ object ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 {
      */
     fun showError(activity: HostActivity, exception: Exception, errorCount: Int) {
         // A failure caused by coroutine cancellation shows no screen at all.
-        if (exception.cause !is CancellationException && exception.cause !is CancellationException) {
+        if (exception !is CancellationException && exception.cause !is CancellationException) {
             // After repeated failures a detailed message with the error code is shown
             val showDetailedView = errorCount >= DETAILED_THRESHOLD
             // A summary or title used as the error id. When it is null, the detailed message
