@@ -30,7 +30,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.io.IOException
@@ -277,8 +279,11 @@ internal class RoamingConnectionManager(
                 updateConnectionState(ConnectionState.DISCONNECTED)
             }
         } catch (e: Throwable) {
-            // A VpnDetectedException from any step gets its own state. All other failures map to
-            // DISCONNECTED.
+            // A VpnDetectedException from any step gets its own state. A cancellation is passed on;
+            // all other failures map to DISCONNECTED.
+            if (e is CancellationException) {
+                throw e
+            }
             if (e is VpnDetectedException) {
                 updateConnectionState(ConnectionState.VPN_DETECTED)
             } else {
@@ -287,8 +292,8 @@ internal class RoamingConnectionManager(
         } finally {
             // Any outcome other than CONNECTED drops the current service, so withSecureService
             // fails with "Not connected" until a later check connects again. This covers early
-            // returns and exceptions too.
-            if (connectionState != ConnectionState.CONNECTED) {
+            // returns and exceptions too, but not a cancelled check.
+            if (currentCoroutineContext().isActive && connectionState != ConnectionState.CONNECTED) {
                 senseService = null
             }
         }
