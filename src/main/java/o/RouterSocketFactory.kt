@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import java.io.IOException
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.Socket
 import javax.net.SocketFactory
 
@@ -30,12 +31,14 @@ class RouterSocketFactory(context: Context, private val socketDelegate: SocketFa
         return bindToNetwork(Socket())
     }
 
-    // host and port are not used here; the delegate's unconnected socket is returned
+    // The delegate's unconnected socket is bound to the network, then connected to host and port
     override fun createSocket(host: String, port: Int): Socket {
         // The delegate makes an unconnected socket, so binding happens before any connect call.
-        return bindToNetwork(
+        val socket = bindToNetwork(
                 socketDelegate.createSocket()
         )
+        socket.connect(InetSocketAddress(host, port))
+        return socket
     }
 
     override fun createSocket(
@@ -44,23 +47,20 @@ class RouterSocketFactory(context: Context, private val socketDelegate: SocketFa
         localHost: InetAddress,
         localPort: Int
     ): Socket {
-        return bindToNetwork(
-                socketDelegate.createSocket(
-                        host,
-                        port,
-                        localHost,
-                        localPort
-                )
+        val socket = bindToNetwork(
+                socketDelegate.createSocket()
         )
+        socket.bind(InetSocketAddress(localHost, localPort))
+        socket.connect(InetSocketAddress(host, port))
+        return socket
     }
 
     override fun createSocket(host: InetAddress, port: Int): Socket {
-        return bindToNetwork(
-                socketDelegate.createSocket(
-                        host,
-                        port
-                )
+        val socket = bindToNetwork(
+                socketDelegate.createSocket()
         )
+        socket.connect(InetSocketAddress(host, port))
+        return socket
     }
 
     override fun createSocket(
@@ -69,14 +69,12 @@ class RouterSocketFactory(context: Context, private val socketDelegate: SocketFa
         localAddress: InetAddress,
         localPort: Int
     ): Socket {
-        return bindToNetwork(
-                socketDelegate.createSocket(
-                        address,
-                        port,
-                        localAddress,
-                        localPort
-                )
+        val socket = bindToNetwork(
+                socketDelegate.createSocket()
         )
+        socket.bind(InetSocketAddress(localAddress, localPort))
+        socket.connect(InetSocketAddress(address, port))
+        return socket
     }
 
     /**
@@ -106,8 +104,8 @@ class RouterSocketFactory(context: Context, private val socketDelegate: SocketFa
                     break
                 }
             }
-            // Binding only works before the socket connects; the overloads that pass host and port
-            // get a socket the delegate may already have connected.
+            // Binding only works before the socket connects, so the overloads that pass host and
+            // port bind the delegate's unconnected socket and connect it afterwards.
             wiFiNetwork?.bindSocket(socket)
             return socket
         } catch (e: IOException) {
