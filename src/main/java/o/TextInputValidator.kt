@@ -24,6 +24,11 @@ abstract class TextInputValidator(
          */
         const val MAX_LENGTH = 256
         private const val VALIDATION_DELAY_MS = 1000L
+
+        private val sharedHandler: Handler = HandlerThread("com.example.TextInputViewHolder")
+            .apply { start() }
+            .looper
+            .let { Handler(it) }
     }
 
     var isErrorEnabled: Boolean
@@ -38,20 +43,19 @@ abstract class TextInputValidator(
     protected abstract fun validate(input: String): Pair<Boolean, String>
 
     /**
-     * Runs on its own background thread, so onText is not called on the UI thread.
+     * Runs on a background thread shared by all validators, so onText is not called on the UI thread.
      */
-    private val handler: Handler = HandlerThread("com.example.TextInputViewHolder")
-        .apply { start() }
-        .looper
-        .let { Handler(it) }
+    private val handler: Handler = sharedHandler
+
+    private val onTextRunnable = Runnable {
+        listener?.onText(text)
+    }
 
     private val watcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
             // onText fires one second after an edit; onTextChanged cancels pending posts, so quick
             // typing leads to one call after the pause.
-            handler.postDelayed({
-                listener?.onText(text)
-            }, VALIDATION_DELAY_MS)
+            handler.postDelayed(onTextRunnable, VALIDATION_DELAY_MS)
 
             revalidate()
         }
@@ -61,8 +65,8 @@ abstract class TextInputValidator(
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            // Clears every pending delayed onText before the next one is posted.
-            handler.removeCallbacksAndMessages(null)
+            // Clears this validator's pending delayed onText before the next one is posted.
+            handler.removeCallbacks(onTextRunnable)
             revalidate()
         }
     }
