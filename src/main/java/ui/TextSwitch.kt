@@ -179,8 +179,8 @@ fun TextSwitch(
             style = MaterialTheme.typography.bodyLarge,
             onClick = onCheckedChange
         )
-        // No enabled flag is passed to Switch here, so the switch itself stays interactive even
-        // when enabled is false; only the toggleable wrapper honors it.
+        // The enabled flag is passed to both Switch and the toggleable wrapper, so the switch
+        // does not respond when enabled is false.
         Switch(
             checked = checked,
             onCheckedChange = onToggle,
@@ -198,6 +198,7 @@ fun TextSwitch(
                 }
                 .testTag(toTestTag(text.text + switchSuffix))
                 .padding(start = dimensionResource(2131165659)),
+            enabled = enabled,
             colors = switchColors()
         )
     }
