@@ -54,6 +54,10 @@ public final class ComponentBindings implements UiComponent {
 
     private access$getLargeTabHeight$p<UiModule_ContributeBlacklistEventDetailsActivity.Injector.Builder> blacklistProvider;
 
+    private access$getLargeTabHeight$p<FeatureToggles> checkedTextViewProvider;
+
+    private access$getLargeTabHeight$p<ClientManager> clientManagerProvider;
+
     private access$getLargeTabHeight$p<UiModule_ContributeConfirmRedoPairingActivity.Injector.Builder> confirmRedoPairingProvider;
 
     private access$getLargeTabHeight$p<Context> contextProvider;
@@ -68,11 +72,33 @@ public final class ComponentBindings implements UiComponent {
 
     private access$getLargeTabHeight$p<DrawerState> drawerStateProvider;
 
+    private access$getLargeTabHeight$p<EulaManager2> eulaManagerProvider;
+
     private access$getLargeTabHeight$p<LicenseManager> licenseManagerProvider;
 
     private access$getLargeTabHeight$p<IProfileManager> profileManagerProvider;
 
     private access$getLargeTabHeight$p<OffsetRequirement> requireOffsetProvider;
+
+    private access$getLargeTabHeight$p<BottomDrawerStateHolder> spinnerProvider;
+
+    private access$getLargeTabHeight$p<StatusMonitor> statusMonitorProvider;
+
+    private static access$getLargeTabHeight$p<EulaManager2> accessEulaManagerProvider(ComponentBindings componentBindings) {
+        return componentBindings.eulaManagerProvider;
+    }
+
+    private static access$getLargeTabHeight$p<ActivityTracker> accessActivityTrackerProvider(ComponentBindings componentBindings) {
+        return componentBindings.activityTrackerProvider;
+    }
+
+    private static access$getLargeTabHeight$p<ClientManager> accessClientManagerProvider(ComponentBindings componentBindings) {
+        return componentBindings.clientManagerProvider;
+    }
+
+    private static access$getLargeTabHeight$p<StatusMonitor> accessStatusMonitorProvider(ComponentBindings componentBindings) {
+        return componentBindings.statusMonitorProvider;
+    }
 
     /**
      * Builder for the injector of one AboutActivity. The private constructor means only
