@@ -20,14 +20,14 @@ class LineBounds internal constructor() {
         }
 
         /**
-         * Get the index of the first line break after the given offset, or the text length.
+         * Get the index of the first line break at or after the given offset, or the text length.
          */
         @JvmStatic
         fun findLineEnd(text: CharSequence, offset: Int): Int {
             val len = text.length
-            // Scanning starts at offset + 1, so a newline at offset itself is skipped; for
-            // "ab\ncd" and offset 2, this returns 5.
-            for (i in offset + 1 until len) {
+            // Scanning starts at offset, so a newline at offset itself ends the line; for
+            // "ab\ncd" and offset 2, this returns 2.
+            for (i in offset until len) {
                 if (text[i] == '\n') {
                     return i
                 }
