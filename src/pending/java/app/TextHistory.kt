@@ -48,6 +48,7 @@ class TextHistory private constructor(maxStoredCharacters: Int) {
         while (secondLast.next?.next != null) {
             secondLast = secondLast.next ?: break
         }
+        totalLength -= secondLast.next?.value?.payload?.text?.length ?: 0
         secondLast.next = null
     }
 }
