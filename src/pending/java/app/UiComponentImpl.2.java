@@ -46,6 +46,28 @@ public final class UiComponentImpl implements UiComponent {
     private Provider<DataPipeline> dataPipelineProvider;
     private Provider<LicenseManager> licenseManagerProvider;
     private Provider<UiModule_ContributeAboutActivity.Subcomponent.Builder> aboutProvider;
+    private Provider<DeviceStore> deviceStoreProvider;
+    private Provider<ModalDrawerVersion> modalDrawerVersionProvider;
+    private Provider<ActivityTracker> activityTrackerProvider;
+    private Provider<ClientManager> clientManagerProvider;
+    private Provider<BottomDrawerStateHolder> bottomDrawerStateHolderProvider;
+    private Provider<IDeviceManager> deviceManagerProvider;
+
+    private static Provider<DeviceStore> deviceStoreProvider(UiComponentImpl component) {
+        return component.deviceStoreProvider;
+    }
+
+    private static Provider<ModalDrawerVersion> modalDrawerVersionProvider(UiComponentImpl component) {
+        return component.modalDrawerVersionProvider;
+    }
+
+    private static Provider<ActivityTracker> activityTrackerProvider(UiComponentImpl component) {
+        return component.activityTrackerProvider;
+    }
+
+    private static Provider<ClientManager> clientManagerProvider(UiComponentImpl component) {
+        return component.clientManagerProvider;
+    }
 
     final class AboutActivityBuilder extends UiModule_ContributeAboutActivity.Subcomponent.Builder {
         private AboutActivity activity;
