@@ -159,15 +159,15 @@ class DeviceEditActivity : BaseHeaderActivity(R.layout.ffssdk_230820_device_edit
             REQUEST_PROFILE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val profileData = PickProfileActivity.fromExtras(data!!.extras!!)
-                    // Picking the profile already assigned does not enter edit mode; the row only
-                    // redraws the current profile.
+                    // Picking the profile already assigned does not enter edit mode; the row goes
+                    // back to the current profile.
                     if (profileData?.profile != this.currentProfileData?.profile) {
                         selectedProfileViewHolder.bind(profileData)
                         if (!editMode) {
                             enterEditMode()
                         }
                     } else {
-                        selectedProfileViewHolder.showProfile(this.currentProfileData)
+                        selectedProfileViewHolder.bind(this.currentProfileData)
                     }
                 }
             }
