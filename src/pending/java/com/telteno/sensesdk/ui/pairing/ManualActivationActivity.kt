@@ -22,6 +22,7 @@ import core.ManualActivationViewModel
 import core.ToolbarActivity
 import core.UserAgentProvider
 import core.ViewModelProviderExtensions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.dT
 import o.hB
@@ -113,6 +114,8 @@ class ManualActivationActivity : ToolbarActivity(R.layout.senseui_activity_manua
                 // completed continuation.
                 setupWebViewClient()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Catches failures from discovery, cookie setup and page loading alike, and routes
             // them all to the error screen.
