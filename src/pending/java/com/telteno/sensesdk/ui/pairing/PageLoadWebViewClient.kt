@@ -20,9 +20,10 @@ internal class PageLoadWebViewClient(private val continuation: CancellableContin
 
     /**
      * This deprecated callback only reports main-frame errors on newer platforms. An error after
-     * the page has finished would resume an already completed continuation.
+     * the continuation has completed is ignored.
      */
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
+        if (continuation.isCompleted) return
         continuation.resumeWithException(
             Exception("Failed to load Actify: $errorCode $description")
         )
