@@ -51,6 +51,26 @@ public final class UiComponentImpl implements UiComponent {
     private access$getLargeTabHeight$p<ActivationService> activationServiceProvider;
     private access$getLargeTabHeight$p<ContentHelper> contentHelperProvider;
     private access$getLargeTabHeight$p<UiModule_ContributeAboutActivity.AboutActivitySubcomponent.Builder> aboutActivitySubcomponentBuilderProvider;
+    private access$getLargeTabHeight$p<AppInfo> appInfoProvider;
+    private access$getLargeTabHeight$p<EventSource> eventSourceProvider;
+    private access$getLargeTabHeight$p<MessageDispatcher> messageDispatcherProvider;
+    private access$getLargeTabHeight$p<ActivityHelper> activityHelperProvider;
+
+    private static access$getLargeTabHeight$p<AppInfo> appInfoProvider(UiComponentImpl component) {
+        return component.appInfoProvider;
+    }
+
+    private static access$getLargeTabHeight$p<EventSource> eventSourceProvider(UiComponentImpl component) {
+        return component.eventSourceProvider;
+    }
+
+    private static access$getLargeTabHeight$p<MessageDispatcher> messageDispatcherProvider(UiComponentImpl component) {
+        return component.messageDispatcherProvider;
+    }
+
+    private static access$getLargeTabHeight$p<ActivityHelper> activityHelperProvider(UiComponentImpl component) {
+        return component.activityHelperProvider;
+    }
 
     /**
      * Builder for the pairing screen. The screen must be supplied through
