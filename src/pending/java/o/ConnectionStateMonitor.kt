@@ -30,7 +30,7 @@ class ConnectionStateMonitor(
 
     override val stateListeners: MutableList<(ConnectionState) -> Unit> = ArrayList()
 
-    private var connectionState: ConnectionState = ConnectionState.CONNECTED
+    private var connectionState: ConnectionState = ConnectionState.DISCONNECTED
 
     init {
         var bluetoothPairingJob: Job? = null
