@@ -34,6 +34,8 @@ class EventRequest(firstEvent: Event?) : Serializable {
 
     @Throws(IOException::class)
     private fun readObject(input: ObjectInputStream) {
+        // Only finished requests are ever written, so a restored request is finished too.
+        finished = true
         when (val version = input.readLong()) {
             // Layout: an unused int, sizeBytes, the gzip length, then gzip bytes of one JSON
             // array.
@@ -49,7 +51,12 @@ class EventRequest(firstEvent: Event?) : Serializable {
                 val rawContentBuffer = ByteArray(DEFLATE_BUFFER_SIZE)
                 // The decompressed array is read into a single buffer of DEFLATE_BUFFER_SIZE
                 // bytes.
-                val len = zlibStream.read(rawContentBuffer, 0, DEFLATE_BUFFER_SIZE)
+                var len = 0
+                while (len < DEFLATE_BUFFER_SIZE) {
+                    val n = zlibStream.read(rawContentBuffer, len, DEFLATE_BUFFER_SIZE - len)
+                    if (n < 0) break
+                    len += n
+                }
                 zlibStream.close()
 
                 val eventsJson = String(rawContentBuffer.copyOf(len))
