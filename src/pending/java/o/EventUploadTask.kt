@@ -2,6 +2,7 @@ package o
 
 import android.os.Build
 import java.io.BufferedReader
+import java.io.ByteArrayInputStream
 import java.io.DataOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
@@ -105,7 +106,7 @@ internal class EventUploadTask(
                         || responseCode == 503 || responseCode == 504
 
                 val inputReader = BufferedReader(
-                    InputStreamReader(method!!.errorStream, "UTF-8")
+                    InputStreamReader(method!!.errorStream ?: ByteArrayInputStream(ByteArray(0)), "UTF-8")
                 )
 
                 // Drains the error body before closing, so the response is fully read before the
