@@ -170,6 +170,8 @@ final class EventUploader implements EventUploadTask.Callback, UploadHost.Listen
                     if (!this.currentBatch.canAccept(next)) {
                         this.requestQueue.enqueue(this.currentBatch);
                         this.currentBatch = new EventBatch(next);
+                    } else {
+                        this.currentBatch.events.add(next);
                     }
                     it.remove();
                 }
