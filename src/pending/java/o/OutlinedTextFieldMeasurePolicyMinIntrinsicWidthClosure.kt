@@ -11,10 +11,10 @@ fun RemoveWebsiteExceptionConfirmationDialog(
     onDismissRequest: () -> Unit
 ) {
     // All four strings are resolved from resources, so they follow the current locale.
-    val title = stringResource(id = R.id.removeWebsiteExceptionConfirmationDialogTitle)
-    val text = stringResource(id = R.id.removeWebsiteExceptionConfirmationDialogBodyText)
-    val confirmButtonTitle = stringResource(id = R.id.removeWebsiteExceptionConfirmationDialogConfirmButtonTitle)
-    val dismissButtonTitle = stringResource(id = R.id.cancel)
+    val title = stringResource(id = R.string.removeWebsiteExceptionConfirmationDialogTitle)
+    val text = stringResource(id = R.string.removeWebsiteExceptionConfirmationDialogBodyText)
+    val confirmButtonTitle = stringResource(id = R.string.removeWebsiteExceptionConfirmationDialogConfirmButtonTitle)
+    val dismissButtonTitle = stringResource(id = R.string.cancel)
     // The dismiss callback serves both the dismiss request and the dismiss button
     ConfirmationDialog(
         title,
