@@ -68,7 +68,7 @@ class PopupMeasure(private val state: MenuPresenter.PopupState) : PopupScrollTar
             averageRowWidth += maxRowWidth
             rowCount++
         }
-        val averageWidth = averageRowWidth / rowCount
+        val averageWidth = if (rowCount == 0) 0 else averageRowWidth / rowCount
         val headerItems = state.metrics.columnLayout.value.columns
         val isLastRow = itemWidth < headerItems
         // The ±(scale - 1) makes the integer division round away from zero. For example, with
