@@ -489,4 +489,32 @@ public final class UiComponent implements ModuleStarter {
     private access$getLargeTabHeight$p<UiModule_ContributeSplashActivity.SplashActivitySubcomponent.Builder> splashProvider;
 
     private access$getLargeTabHeight$p<DrawerState> drawerStateProvider;
+
+    private access$getLargeTabHeight$p<ModalDrawerVersion> modalDrawerVersionProvider;
+
+    private access$getLargeTabHeight$p<RemoteMessageListener> remoteMessageListenerProvider;
+
+    private access$getLargeTabHeight$p<ClientManager> clientManagerProvider;
+
+    private access$getLargeTabHeight$p<PointerState> pointerStateProvider;
+
+    private access$getLargeTabHeight$p<IProfileManager> profileManagerProvider;
+
+    private access$getLargeTabHeight$p<ReadyCheck> bottomDrawerProvider;
+
+    private static access$getLargeTabHeight$p<ModalDrawerVersion> getModalDrawerVersion(UiComponent component) {
+        return component.modalDrawerVersionProvider;
+    }
+
+    private static access$getLargeTabHeight$p<RemoteMessageListener> getOperationName(UiComponent component) {
+        return component.remoteMessageListenerProvider;
+    }
+
+    private static access$getLargeTabHeight$p<ClientManager> getClientProvider(UiComponent component) {
+        return component.clientManagerProvider;
+    }
+
+    private static access$getLargeTabHeight$p<PointerState> getPointerProvider(UiComponent component) {
+        return component.pointerStateProvider;
+    }
 }
