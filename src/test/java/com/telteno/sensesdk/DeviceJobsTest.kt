@@ -68,6 +68,14 @@ class DeviceJobsTest {
     }
 
     @Test
+    fun aDetectedSecurityCameraGetsItsType() {
+        stubs.router().addDevice(DOOR_CAMERA, "192.168.1.52", "Door", "Hikvision Security Camera")
+        assertTrue(Screens.tap(details("Door"), "Edit"))
+        val edit = Screens.follow() as DeviceEditActivity
+        assertEquals(DeviceType.SECURITY_CAMERA, edit.deviceManager.ownerOf(DOOR_CAMERA))
+    }
+
+    @Test
     fun blockingInternetFromDetailsReachesTheRouter() {
         val details = details("Living room TV")
         assertTrue(Screens.tap(details, "Internet access"))
@@ -149,5 +157,6 @@ class DeviceJobsTest {
     companion object {
         private const val CHROMECAST = "3c:22:fb:9a:07:42"
         private const val LAPTOP = "f0:99:b6:21:4c:01"
+        private const val DOOR_CAMERA = "bc:ad:28:3e:55:06"
     }
 }

@@ -195,6 +195,8 @@ class ProfileJobsTest : StandInsTest() {
         val filtering = open(details(main, "Hugo"), "Content filtering") as ProfileContentFilteringActivity
         assertTrue(Screens.tap(filtering, "Adult content"))
         switch(filtering.findViewById(R.id.switch_safe_search)).performClick()
+        // Filtering off and on again brings back the safe search choice.
+        repeat(2) { switch(filtering.findViewById(R.id.content_filtering)).performClick() }
         Screens.settle(500)
         Screens.shot(filtering)
         action(filtering, R.id.save_option)
