@@ -2,18 +2,18 @@ package app
 
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as MutableLiveValue
-import androidx.lifecycle.ViewModel as ViewModelBase
-import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.core.api.model.GlobalSettings
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 import o.GlobalSettingsManager
 import o.AppState
 import o.LicenseManager
 import o.UnknownModelException
 
-class ProtectionSettingsViewModel(private val globalSettingsManager: GlobalSettingsManager, private val licenseManager: LicenseManager) : ViewModelBase() {
-    private val mutableState = MutableLiveValue<Data>()
+class ProtectionSettingsViewModel(private val globalSettingsManager: GlobalSettingsManager, private val licenseManager: LicenseManager) : ViewModel() {
+    private val mutableState = MutableLiveData<Data>()
     private val licenseListener = object : LicenseManager.Listener {
         override fun onLicenseStateChanged(licenseState: LicenseManager.State) {
             updateLicenseState(licenseState)
@@ -112,9 +112,9 @@ class ProtectionSettingsViewModel(private val globalSettingsManager: GlobalSetti
         this.mutableState.value = data?.copy(globalSettings = globalSettings, state = AppState.from(data.licenseState, globalSettings))
     }
 
-    class Factory @InjectConstructor constructor(private val globalSettingsManager: GlobalSettingsManager, private val licenseManager: LicenseManager) : ModelProvider.Factory {
+    class Factory @Inject constructor(private val globalSettingsManager: GlobalSettingsManager, private val licenseManager: LicenseManager) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only a class that ProtectionSettingsViewModel can be assigned to is accepted, which
             // makes the unchecked cast below hold.
             if (!modelClass.isAssignableFrom(ProtectionSettingsViewModel::class.java)) {

@@ -3,7 +3,7 @@ package o
 import java.io.IOException
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.Mutation as FilterChip
+import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -20,7 +20,7 @@ data class BatchLinkRouterDevicesToProfileMutation(
     val routerId: String,
     val deviceIds: List<String>,
     val profileUuid: String
-) : FilterChip<BatchLinkRouterDevicesToProfileMutation.Data, BatchLinkRouterDevicesToProfileMutation.Data, Operation.Variables> {
+) : Mutation<BatchLinkRouterDevicesToProfileMutation.Data, BatchLinkRouterDevicesToProfileMutation.Data, Operation.Variables> {
     data class Data(
         val batchLinkRouterDevicesToProfile: BatchLinkRouterDevicesToProfile?
     ) : Operation.Data {

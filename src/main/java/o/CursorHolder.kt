@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.telteno.sensesdk.core.api.model.GroupInfo
 
 class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Variables> {
@@ -60,7 +60,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
             }
         }
 
-        override fun marshaller(): Marshaller = Marshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeObject(FIELDS[0], getGroup?.marshaller())
         }
 
@@ -190,7 +190,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
          * serialized object has the same shape as a parsed response. Keep this order, the FIELDS
          * order and the read order in step when adding a field.
          */
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeBoolean(FIELDS[1], groupFull)
             // A null list still writes the field. The lambda's list?.forEach then adds no items,
@@ -268,7 +268,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
             }
         }
 
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeString(FIELDS[1], profileUuid)
         }
@@ -313,7 +313,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
             }
         }
 
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeString(FIELDS[1], profileUuid)
         }
@@ -390,7 +390,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
             }
         }
 
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeString(FIELDS[1], deviceUuid)
             writer.writeString(FIELDS[2], deviceName)
@@ -443,7 +443,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
             }
         }
 
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeObject(FIELDS[1], productsConfig?.marshaller())
         }
@@ -490,7 +490,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
             }
         }
 
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeObject(FIELDS[1], security?.marshaller())
         }
@@ -539,7 +539,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
             }
         }
 
-        fun marshaller(): Marshaller = Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeString(FIELDS[1], name)
         }
@@ -574,12 +574,12 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
     }
 
     /**
-     * Delegates to ResponseParser with this operation, so parsing uses this query's
+     * Delegates to SimpleOperationResponseParser with this operation, so parsing uses this query's
      * responseFieldMapper. I/O failures on the source surface as IOException.
      */
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-        ResponseParser.parse(source, this, scalarTypeAdapters)
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
      * The bytes are copied into a fresh Buffer so that the BufferedSource overload can read them.
@@ -604,9 +604,9 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
      * below uses the same flags with the default adapters.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters):
-            ByteString = RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+            ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): ByteString = RequestBodyComposer.compose(
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(
         this,
         false,
         true,
@@ -621,7 +621,7 @@ class CursorHolder : Query<CursorHolder.Data, CursorHolder.Data, Operation.Varia
         addTypename: Boolean,
         autoPersistQuery: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = RequestBodyComposer.compose(
+    ): ByteString = OperationRequestBodyComposer.compose(
         this,
         addTypename,
         autoPersistQuery,

@@ -1,8 +1,8 @@
 package o
 
-import com.apollographql.apollo.api.ScalarType as CustomTypeAdapter
+import com.apollographql.apollo.api.ScalarType
 
-enum class CustomType : CustomTypeAdapter {
+enum class CustomType : ScalarType {
   DATETIME,
   ID,
   JSONSTRING,

@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /** Deletes a profile */
 data class DeleteProfileMutation (
@@ -35,7 +35,7 @@ data class DeleteProfileMutation (
       }
 
     // Writes the same single key as valueMap, so the two forms of the variables stay in step.
-    override fun marshaller(): JsonWritable = JsonWritable { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
         writer.writeString("profileUuid", this@DeleteProfileMutation.profileUuid)
       }
   }
@@ -69,7 +69,7 @@ data class DeleteProfileMutation (
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource,
-      scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this,
+      scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this,
       scalarTypeAdapters)
 
   @Throws(IOException::class)
@@ -83,17 +83,17 @@ data class DeleteProfileMutation (
       autoPersistQueries: Boolean,
       withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   /**
    * Defaults to sending the full query document without persisted-query hashing.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   companion object {
         // Sent as the query id when queries are persisted, so it must change whenever the query
@@ -122,7 +122,7 @@ data class DeleteProfileMutation (
     /** Whether the profile was deleted. */
     val result: Boolean? get() = deleteProfile?.ok
 
-    override fun marshaller(): Marshaller = Marshaller { writer -> 
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer -> 
           writer.writeObject(RESPONSE_FIELDS[0], deleteProfile?.marshaller())
         }
 
@@ -133,7 +133,7 @@ data class DeleteProfileMutation (
       val __typename: String = "DeleteProfile",
       val ok: Boolean?
     ) {
-      fun marshaller(): Marshaller = Marshaller { writer -> 
+      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer -> 
             writer.writeString(RESPONSE_FIELDS[0], __typename)
             // Writes in the same order as RESPONSE_FIELDS, the order map reads them in.
             writer.writeBoolean(RESPONSE_FIELDS[1], ok)

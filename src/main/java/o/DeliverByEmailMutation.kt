@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as JsonSerializer
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseMapper
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 /**
  * GraphQL mutation DeliverByEmail.
@@ -94,7 +94,7 @@ data class DeliverByEmailMutation(
         autoPersistQueries: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return JsonSerializer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
     }
 
     /**
@@ -102,16 +102,16 @@ data class DeliverByEmailMutation(
      * and variables are sent.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return JsonSerializer.compose(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(): ByteString {
-        return JsonSerializer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
     fun responseReader(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return ResponseMapper.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -150,8 +150,8 @@ data class DeliverByEmailMutation(
         /** Whether the cloud sent the link. */
         val result: Boolean? get() = deliverByEmail?.ok
 
-        override fun marshaller(): Marshaller {
-            return Marshaller {
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
                 // A null deliverByEmail is written as a null object instead of being skipped,
                 // mirroring the nullable field read in map.
                 it.writeObject(RESPONSE_FIELDS[0], deliverByEmail?.marshaller())
@@ -209,8 +209,8 @@ data class DeliverByEmailMutation(
         val __typename: String = "DeliverByEmail",
         val ok: Boolean?
     ) {
-        fun marshaller(): Marshaller {
-            return Marshaller {
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller {
                 it.writeString(RESPONSE_FIELDS[0], __typename)
                 it.writeBoolean(RESPONSE_FIELDS[1], ok)
             }

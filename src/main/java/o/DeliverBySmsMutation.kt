@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestSerializer
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 
 data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val profileUuid: Input<String> = Input.absent(), val childProfileAction: String, val productCategory: String) : Mutation<DeliverBySmsMutation.Data, DeliverBySmsMutation.Data, Operation.Variables> {
   @Transient
@@ -36,8 +36,8 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
       return map
     }
 
-    override fun marshaller(): ChipContentWriter {
-      return ChipContentWriter.invoke { writer ->
+    override fun marshaller(): InputFieldMarshaller {
+      return InputFieldMarshaller.invoke { writer ->
         writer.writeString("phoneNumber", this@DeliverBySmsMutation.phoneNumber)
         writer.writeString("locale", this@DeliverBySmsMutation.locale)
         // Same absent-versus-null rule as valueMap; both must list the same keys or the two
@@ -68,7 +68,7 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = DeliverBySmsResponseFieldMapper()
 
   @Throws(IOException::class)
-  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
@@ -89,20 +89,20 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
    * Defaults to sending the operation id but not the document text (withQueryDocument false,
    * withAutoPersist true).
    */
-  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestSerializer.compose(this, false, true, scalarTypeAdapters)
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-  override fun composeRequestBody(): ByteString = RequestSerializer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+  override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(withQueryDocument: Boolean, withAutoPersist: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return RequestSerializer.compose(this, withQueryDocument, withAutoPersist, scalarTypeAdapters)
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withAutoPersist, scalarTypeAdapters)
   }
 
   data class Data(val deliverBySms: DeliverBySms?) : Operation.Data {
     /** Whether the cloud sent the link. */
     val result: Boolean? get() = deliverBySms?.ok
 
-    override fun marshaller(): Marshaller {
-      return object : Marshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
+      return object : ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
           // A null deliverBySms writes a null object rather than skipping the field.
           writer.writeObject(DeliverBySmsMutation.Data.FIELDS[0], this@Data.deliverBySms?.marshaller())
@@ -124,7 +124,7 @@ data class DeliverBySmsMutation(val phoneNumber: String, val locale: String, val
   }
 
   data class DeliverBySms(val __typename: String = "DeliverBySms", val ok: Boolean?) {
-    fun marshaller(): Marshaller = object : Marshaller {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeString(DeliverBySmsMutation.DeliverBySms.FIELDS[0], this@DeliverBySms.__typename)
         writer.writeBoolean(DeliverBySmsMutation.DeliverBySms.FIELDS[1], this@DeliverBySms.ok)

@@ -1,8 +1,8 @@
 package o
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
-import com.apollographql.apollo.api.internal.InputFieldWriter as ChipWriter
-import com.apollographql.apollo.api.InputType as Writable
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.InputType
 
 /**
  * Input carrying a device event ID and the client that reported it.
@@ -13,13 +13,13 @@ data class DeviceEventIdInput (
      */
     val eventId: String,
     val reporterClientUuid: String
-) : Writable {
+) : InputType {
     /**
      * Writes eventId first, then reporterClientUuid, under those exact keys; both values are
      * non-null strings.
      */
-    override fun marshaller(): ChipContentWriter = object : ChipContentWriter {
-        override fun marshal(writer: ChipWriter) {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             writer.writeString("eventId",eventId)
             writer.writeString("reporterClientUuid", reporterClientUuid)
         }

@@ -4,7 +4,7 @@ package o
 
 import android.app.Activity
 import android.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The dialog closes on back only when cancelable is true. A null onPositive just dismisses it.

@@ -14,11 +14,11 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import com.apollographql.apollo.api.ScalarType as CustomScalarType
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
+import com.apollographql.apollo.api.ScalarType
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 public data class GetLatestEventsQuery(
   public val productCode: String,
@@ -61,7 +61,7 @@ public data class GetLatestEventsQuery(
       return mutableMap
     }
 
-    public override fun marshaller(): JsonWritable = JsonWritable { writer ->
+    public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.writeString("productCode", productCode)
       if (startingToken.defined) {
         writer.writeString("startingToken", startingToken.value)
@@ -98,7 +98,7 @@ public data class GetLatestEventsQuery(
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      ResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
@@ -123,16 +123,16 @@ public data class GetLatestEventsQuery(
    * no-argument overload.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   public override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument,
       scalarTypeAdapters)
 
   public companion object {
@@ -169,7 +169,7 @@ public data class GetLatestEventsQuery(
     public val events: List<Event?>?,
     public val nextToken: String?
   ) {
-    public fun marshaller(): Marshaller = Marshaller { writer ->
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@GetLatestEvents.__typename)
       // A null list is written as a null field. Null elements are written as null entries, so
       // positions within the list are kept.
@@ -222,7 +222,7 @@ public data class GetLatestEventsQuery(
     /** Where the next page starts; empty after the last one. */
     public val cursor: String get() = getLatestEvents?.nextToken.orEmpty()
 
-    public override fun marshaller(): Marshaller = Marshaller { writer ->
+    public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], this@Data.getLatestEvents?.marshaller())
     }
 
@@ -261,7 +261,7 @@ public data class GetLatestEventsQuery(
     public val timestamp: String?,
     public val eventData: String?
   ) {
-    public fun marshaller(): Marshaller = Marshaller { writer ->
+    public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this@Event.__typename)
       writer.writeString(RESPONSE_FIELDS[1], this@Event.eventId)
       writer.writeString(RESPONSE_FIELDS[2], this@Event.deviceId)
@@ -299,9 +299,9 @@ public data class GetLatestEventsQuery(
         ResponseField.forString("deviceId", "deviceId", null, true, null),
         ResponseField.forString("type", "type", null, true, null),
         ResponseField.forCustomType("timestamp", "timestamp", null, true,
-            CustomType.NONDECIMALFLOAT as CustomScalarType, null),
+            CustomType.NONDECIMALFLOAT as ScalarType, null),
         ResponseField.forCustomType("eventData", "eventData", null, true,
-            CustomType.SORTEDJSONSTRING as CustomScalarType, null)
+            CustomType.SORTEDJSONSTRING as ScalarType, null)
       )
     }
   }

@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as Operations
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as JsonWritable
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent()) : Query<GetProfilesQuery.Data, GetProfilesQuery.Data, Operation.Variables> {
     /**
@@ -74,7 +74,7 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return Operations.parse(source, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
@@ -98,11 +98,11 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Same as the flag-taking overload with autoPersistQueries off and the query document
         // included.
-        return JsonWritable.compose(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(): ByteString {
-        return JsonWritable.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(
@@ -110,7 +110,7 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return JsonWritable.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -121,8 +121,8 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
     {
         val profiles: List<Profile> get() = getProfiles?.profiles.orEmpty().filterNotNull()
 
-        override fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeObject(FIELDS[0], getProfiles?.marshaller())
             }
         }
@@ -154,8 +154,8 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
         val __typename: String = "GetProfiles",
         val profiles: List<Profile?>?
     ) {
-        fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(FIELDS[0], __typename)
                 // Each item's marshaller is written in list order; a null item is written as a
                 // null object, not dropped.
@@ -191,8 +191,8 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
         val profileType: String?,
         val profileDetails: ProfileDetails?
     ){
-        fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(FIELDS[0], __typename)
                 writer.writeString(FIELDS[1], profileUuid)
                 writer.writeString(FIELDS[2], profileType)
@@ -232,8 +232,8 @@ data class GetProfilesQuery(val profileUuids: Input<List<String>> = Input.absent
         val userOneidUuid: String?,
         val userType: String?
     ) {
-        fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(FIELDS[0], __typename)
                 writer.writeString(FIELDS[1], profileName)
                 writer.writeString(FIELDS[2], profileAgeGroup)

@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.Response as Response2
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Query for one device's settings; the deviceId given here is sent as the non-null $deviceId
@@ -30,8 +30,8 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
     ) : Operation.Data {
         val device: GetRouterDeviceSettings? get() = getRouterDeviceSettings
 
-        override fun marshaller(): Marshaller {
-            return Marshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0], getRouterDeviceSettings?.marshaller()) }
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer -> writer.writeObject(RESPONSE_FIELDS[0], getRouterDeviceSettings?.marshaller()) }
         }
 
         companion object {
@@ -63,8 +63,8 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
          */
         val settings: String?
     ) {
-        fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 // Settings go through the SORTEDJSONSTRING custom scalar, so how they are written
                 // depends on the adapters in use.
@@ -122,12 +122,12 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
     }
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
-        return ResponseParser.parse(source, this, scalarTypeAdapters)
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         // The bytes are copied into a Buffer so that the BufferedSource overload can do the
         // parsing.
         val buffer = Buffer()
@@ -136,12 +136,12 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
     }
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response2<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response2<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 
@@ -155,7 +155,7 @@ data class GetRouterDeviceSettingsQuery(val deviceId: String) : Query<GetRouterD
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return RequestBodyComposer.compose(this@GetRouterDeviceSettingsQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this@GetRouterDeviceSettingsQuery, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     companion object {

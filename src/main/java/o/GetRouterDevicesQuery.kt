@@ -15,7 +15,7 @@ import okio.BufferedSource
 import okio.ByteString
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
 data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQuery.Data, GetRouterDevicesQuery.Data, Operation.Variables> {
 
@@ -115,7 +115,7 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
                 val devices: List<Device> get() = getRouterDevices?.devices.orEmpty()
 
 
-                override fun marshaller(): Marshaller = Marshaller {
+                override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
                         it.writeObject(RESPONSE_FIELDS[0], getRouterDevices?.marshaller())
                 }
 
@@ -154,7 +154,7 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
          */
         data class GetRouterDevices(val __typename: String = "GetRouterDevices", val devices: List<Device>?) {
 
-                fun marshaller(): Marshaller = Marshaller {
+                fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
                         it.writeString(RESPONSE_FIELDS[0], __typename)
                         // A null list is passed through, so value?.forEach writes nothing; an
                         // empty list is written as an empty list.
@@ -192,7 +192,7 @@ data class GetRouterDevicesQuery(val routerId: String) : Query<GetRouterDevicesQ
 
         data class Device(val __typename: String = "DeviceDetails", val deviceId: String?, val mac: List<String?>?, val ipAddresses: List<String?>?, val displayName: String?, val firstSeen: String?, val lastSeen: String?, val profileUuid: String?, val smartHomeDevice: Boolean?, val detectedType: String?, val detectedModel: String?, val detectedManufacturer: String?, val detectedOs: String?, val detectedOsVersion: String?, val detectedName: String?, val eppDetected: Boolean?, val enforcement: String?) {
 
-                fun marshaller(): Marshaller = Marshaller {
+                fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
                         it.writeString(RESPONSE_FIELDS[0], __typename)
                         it.writeString(RESPONSE_FIELDS[1], deviceId)
                         // A null mac list is written as null. Items within the list may themselves

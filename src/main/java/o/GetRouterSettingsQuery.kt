@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as OperationRequestComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSettingsQuery.Data, Operation.Variables> {
 	override fun operationId(): String = OPERATION_ID
@@ -36,7 +36,7 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 
 	@Throws(IOException::class)
 	override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-			ResponseParser.parse(source, this, scalarTypeAdapters)
+			SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
 	@Throws(IOException::class)
 	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
@@ -55,13 +55,13 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-			OperationRequestComposer.compose(this, false, true, scalarTypeAdapters)
+			OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
 	override fun composeRequestBody(): ByteString =
-			OperationRequestComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+			OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
 	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-			OperationRequestComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+			OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 	data class Data(
 			val getRouterSettings: GetRouterSettings?
@@ -69,7 +69,7 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 
 		val router: GetRouterSettings? get() = getRouterSettings
 
-		override fun marshaller(): Marshaller = Marshaller { writer ->
+		override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeObject(RESPONSE_FIELDS[0], getRouterSettings?.marshaller())
 		}
 
@@ -101,7 +101,7 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 			val settings: String?
 	) {
 
-		fun marshaller(): Marshaller = Marshaller { writer ->
+		fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 			writer.writeString(RESPONSE_FIELDS[0], __typename)
 			// This cast holds only while index 1 stays the forCustomType entry; any other entry
 			// there throws ClassCastException.
@@ -111,7 +111,7 @@ class GetRouterSettingsQuery : Query<GetRouterSettingsQuery.Data, GetRouterSetti
 		companion object {
 
 			/**
-			 * Marshaller and map index this array by position, so reordering it breaks the cast at
+			 * ResponseFieldMarshaller and map index this array by position, so reordering it breaks the cast at
 			 * index 1 and the __typename read at index 0.
 			 */
 			private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(

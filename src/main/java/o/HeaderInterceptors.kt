@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Response
 import o.UserAgent as UserAgentProvider
-import kotlin.ranges.IntRange as PaddingLength
+import kotlin.ranges.IntRange
 
 const val TRANSACTION_HEADER = "X-Transaction"
 
@@ -21,7 +21,7 @@ const val TRANSACTION_HEADER = "X-Transaction"
 private fun generateTransactionId(): String {
   return "0000-${UUID.randomUUID().toString()
       .lowercase(Locale.US).replace("-", "")
-      .substring(PaddingLength(0, 15))}"
+      .substring(IntRange(0, 15))}"
 }
 
 fun addUserAgent(httpClient: OkHttpClient.Builder): OkHttpClient.Builder {

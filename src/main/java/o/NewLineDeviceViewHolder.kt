@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.BlendModeColorFilterCompat
-import androidx.core.graphics.BlendModeCompat as ColorBlendMode
+import androidx.core.graphics.BlendModeCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IDeviceManager
@@ -26,7 +26,7 @@ open class NewLineDeviceViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         deviceIcon.setColorFilter(
             BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
                 itemView.context.getColor(R.color.profile_device_icon_color_teal),
-                ColorBlendMode.SRC_ATOP
+                BlendModeCompat.SRC_ATOP
             )
         )
         // Selection is set before bind, so bind runs with the row's current selected state already

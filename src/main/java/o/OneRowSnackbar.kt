@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog as AppAlertDialog
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IDeviceManager
@@ -52,7 +52,7 @@ object OneRowSnackbar {
             .append(confirmation)
             .append("\n\n")
             .append(context.getString(R.string.device_remove_confirm_message))
-        AppAlertDialog.Builder(context)
+        AlertDialog.Builder(context)
             .setTitle(R.string.device_remove)
             .setMessage(message.toString())
             .setPositiveButton(context.getString(R.string.ok)) { dialog, which ->
@@ -82,7 +82,7 @@ object OneRowSnackbar {
             context.getString(R.string.device_remove_confirm_title),
             getDeviceName(data)
         )
-        AppAlertDialog.Builder(context)
+        AlertDialog.Builder(context)
             .setTitle(R.string.device_remove)
             .setMessage(message)
             .setPositiveButton(R.string.ok) { dialog, which -> onConfirmRemove(context, data, dialog, which) }
@@ -101,7 +101,7 @@ object OneRowSnackbar {
     }
 
     private fun showInfoDialog(context: Context) {
-        AppAlertDialog.Builder(context)
+        AlertDialog.Builder(context)
             .setTitle(R.string.device_remove_not_possible)
             .setMessage(R.string.device_remove_info_self)
             .setPositiveButton(R.string.ok_button) { dialog, which -> dismissInfo(dialog, which) }
@@ -113,7 +113,7 @@ object OneRowSnackbar {
     }
 
     private fun showAdminDialog(context: Context) {
-        AppAlertDialog.Builder(context)
+        AlertDialog.Builder(context)
             .setTitle(R.string.device_remove_not_possible)
             .setMessage(R.string.device_remove_info_admin)
             .setPositiveButton(R.string.ok_button) { dialog, which -> dismissAdmin(dialog, which) }
@@ -156,7 +156,7 @@ object OneRowSnackbar {
     }
 
     fun showProtectionDialog(context: Context, data: ProtectionSettingsActivity.DialogData) {
-        AppAlertDialog.Builder(context)
+        AlertDialog.Builder(context)
             .setTitle(data.title)
             .setMessage(data.message)
             .setPositiveButton(R.string.yes) { dialog, which -> onPositive(data, dialog, which) }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.tooling.preview.Preview as ComponentPreview
+import androidx.compose.ui.tooling.preview.Preview
 import com.telteno.sensesdk.R
 
 @Composable
@@ -44,7 +44,7 @@ fun PrimaryButton(
     ) { onClick() }
 }
 
-@ComponentPreview
+@Preview
 @Composable
 fun PrimaryButtonPreview() {
     // Preview content comes from a shared holder so the preview renders inside the app theme.

@@ -1,15 +1,15 @@
 package o
 
 import java.io.IOException
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
-import com.apollographql.apollo.api.internal.InputFieldWriter as ChipWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * The ProfileDetailsWriter output must stay in step with the variables valueMap.
  */
-class ProfileDetailsWriter(internal val mutation: UpdateProfileDetailsMutation) : ChipContentWriter {
+class ProfileDetailsWriter(internal val mutation: UpdateProfileDetailsMutation) : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: ChipWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         writer.writeString("profileUuid", mutation.profileUuid)
         writer.writeString("profileName", mutation.profileName)
         mutation.ageGroup.let {

@@ -1,15 +1,15 @@
 package o
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData as ValueLiveData
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.Profile
-import javax.inject.Inject as InjectConstructor
+import javax.inject.Inject
 
-class ProfileViewModel(private val profileManager: IProfileManager) : BaseViewModel() {
-    private val liveData = ValueLiveData<Data>()
+class ProfileViewModel(private val profileManager: IProfileManager) : ViewModel() {
+    private val liveData = MutableLiveData<Data>()
 
     // Any change to a profile republishes the complete profile list.
     private val listener = object : IProfileManager.ProfileManagerListener {
@@ -55,9 +55,9 @@ class ProfileViewModel(private val profileManager: IProfileManager) : BaseViewMo
 
     data class Data(val profileList: List<IProfileManager.ProfileData>)
 
-    class Factory @InjectConstructor constructor(private val profileManager: IProfileManager) : ViewModelProvider.Factory {
+    class Factory @Inject constructor(private val profileManager: IProfileManager) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only requested types that ProfileViewModel can be assigned to get past here, so the
             // unchecked cast below holds.
             if (!modelClass.isAssignableFrom(ProfileViewModel::class.java)) {

@@ -3,7 +3,7 @@ package o
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.telteno.sensesdk.ui.error.ErrorActivity
 import retrofit2.HttpException
 import java.util.concurrent.CancellationException
@@ -22,19 +22,19 @@ object ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 {
      * Offers try-again and open-settings actions, and uses the same parcel key that
      * getErrorContent reads back.
      */
-    fun showNoInternet(activity: HostActivity) {
+    fun showNoInternet(activity: AppCompatActivity) {
         activity.launch(ErrorActivity::class, Bundle().apply {
             putParcelable("KEY_ERROR_CONTENT_DATA", ErrorActivity.ErrorContent(ErrorActivity.ErrorType.WIFI_NETWORK_UNAVAILABLE, activity.getString(2131821149), activity.getString(2131821148), com.telteno.sensesdk.R.drawable.ic_status_error_no_internet_big, ErrorActivity.ErrorButton.TRY_AGAIN, ErrorActivity.ErrorButton.OPEN_SETTINGS))
         }, 400)
     }
 
-    fun showVpnDetected(activity: HostActivity) {
+    fun showVpnDetected(activity: AppCompatActivity) {
         activity.launch(ErrorActivity::class, Bundle().apply {
             putParcelable("KEY_ERROR_CONTENT_DATA", ErrorActivity.ErrorContent(ErrorActivity.ErrorType.VPN_CONNECTION_DETECTED, activity.getString(2131821401), activity.getString(2131821400), com.telteno.sensesdk.R.drawable.ic_vpn_touch_gray_circle, ErrorActivity.ErrorButton.TRY_AGAIN, ErrorActivity.ErrorButton.OPEN_SETTINGS))
         }, 400)
     }
 
-    fun showRouterUnavailable(activity: HostActivity) {
+    fun showRouterUnavailable(activity: AppCompatActivity) {
         activity.launch(ErrorActivity::class, Bundle().apply {
             // Both strings are formatted with the literal "Sense" as their argument.
             putParcelable("KEY_ERROR_CONTENT_DATA", ErrorActivity.ErrorContent(ErrorActivity.ErrorType.SENSE_ROUTER_UNAVAILABLE, activity.getString(2131820748, "Sense"), activity.getString(2131820747, "Sense"), com.telteno.sensesdk.R.drawable.ic_router_error_grey_circle, ErrorActivity.ErrorButton.TRY_AGAIN, ErrorActivity.ErrorButton.OPEN_SETTINGS))
@@ -45,7 +45,7 @@ object ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 {
      * errorCount picks the layout: below 3 a brief retry message, at 3 or more a detailed one with
      * the code and the id.
      */
-    fun showError(activity: HostActivity, exception: Exception, errorCount: Int) {
+    fun showError(activity: AppCompatActivity, exception: Exception, errorCount: Int) {
         // A failure caused by coroutine cancellation shows no screen at all.
         if (exception !is CancellationException && exception.cause !is CancellationException) {
             // After repeated failures a detailed message with the error code is shown

@@ -4,11 +4,11 @@ import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
-import com.apollographql.apollo.api.internal.InputFieldWriter as JsonWriter
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as OperationResponseParser
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -42,7 +42,7 @@ data class RefreshRouterDevicesMutation(
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
-      OperationResponseParser.parse(source, this, scalarTypeAdapters)
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
   @Throws(IOException::class)
   override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
@@ -58,17 +58,17 @@ data class RefreshRouterDevicesMutation(
    * Defaults to sending the full query document without automatic persisted queries.
    */
   override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString =
-      RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+      OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(
       autoPersistQueries: Boolean,
       withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Transient so serializing the operation skips the anonymous object, which holds a reference
@@ -80,14 +80,14 @@ data class RefreshRouterDevicesMutation(
       this["routerId"] = routerId
     }
 
-    override fun marshaller(): JsonWritable = RouterIdWriter()
+    override fun marshaller(): InputFieldMarshaller = RouterIdWriter()
   }
 
   data class RefreshRouterDevices(
     val __typename: String = "RefreshRouterDevices",
       val ok: Boolean?
   ) {
-    fun marshaller(): Marshaller = object : Marshaller {
+    fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         writer.writeString(FIELDS[0], __typename)
         writer.writeBoolean(FIELDS[1], ok)
@@ -127,7 +127,7 @@ data class RefreshRouterDevicesMutation(
     /** Whether the cloud refreshes the router's devices. */
     val result: Boolean? get() = refreshRouterDevices?.ok
 
-    override fun marshaller(): Marshaller = object : Marshaller {
+    override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
       override fun marshal(writer: ResponseWriter) {
         // A null field writes a null object and not a nested marshaller.
         writer.writeObject(FIELDS[0], refreshRouterDevices?.marshaller())
@@ -157,9 +157,9 @@ data class RefreshRouterDevicesMutation(
     }
   }
 
-  inner class RouterIdWriter : JsonWritable {
+  inner class RouterIdWriter : InputFieldMarshaller {
     @Throws(IOException::class)
-    override fun marshal(writer: JsonWriter) {
+    override fun marshal(writer: InputFieldWriter) {
       // Writes the same key as valueMap uses; the two must stay in step with the $routerId name in
       // the query document.
       writer.writeString("routerId", routerId)

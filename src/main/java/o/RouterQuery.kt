@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variables> {
     /**
@@ -33,7 +33,7 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResetRouterDeviceDataFieldReader()
 
     override fun parse(source: BufferedSource,
-              scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = ResponseParser.parse(source, this, scalarTypeAdapters)
+              scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
     override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
@@ -52,12 +52,12 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
      * Without arguments, the request is sent with the full query document and without automatic
      * query persistence.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    override fun composeRequestBody(): ByteString = RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+    override fun composeRequestBody(): ByteString = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-                                    scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+                                    scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Router (
         val __typename: String = "Routers",
@@ -71,7 +71,7 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
         /** The query asks for no name of its own; a router goes by its id. */
         val name: String? get() = routerId
 
-        fun marshaller() = Marshaller { writer ->
+        fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this.__typename)
             writer.writeString(RESPONSE_FIELDS[1], this.routerId)
             writer.writeString(RESPONSE_FIELDS[2], this.firmwareVersion)
@@ -117,7 +117,7 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
         val __typename: String = "GetRouters",
         val routers: List<Router?>?
     ) {
-        fun marshaller() = Marshaller { writer ->
+        fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], this.__typename)
             // A null routers list is written as null. A null element inside the list is passed on
             // as a null object entry, so list positions are kept.
@@ -145,7 +145,7 @@ class RouterQuery : Query<RouterQuery.Data, RouterQuery.Data, Operation.Variable
     ) : Operation.Data {
         val routers: List<Router>? get() = getRouters?.routers?.filterNotNull()
 
-        override fun marshaller() = Marshaller { writer ->
+        override fun marshaller() = ResponseFieldMarshaller { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], this.getRouters?.marshaller())
         }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 
 class SurfaceSurfaceClosure5 : ViewModel(), PairingContract {
     companion object {
@@ -38,7 +38,7 @@ class SurfaceSurfaceClosure5 : ViewModel(), PairingContract {
         }
     }
 
-    class Factory @Injected constructor() : ViewModelProvider.Factory {
+    class Factory @Inject constructor() : ViewModelProvider.Factory {
         companion object {
             const val ID = 0
         }

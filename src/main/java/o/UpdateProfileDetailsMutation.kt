@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName: String, val ageGroup: Input<String> = Input.absent()) : Mutation<UpdateProfileDetailsMutation.Data, UpdateProfileDetailsMutation.Data, Operation.Variables> {
 
@@ -41,7 +41,7 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
             return linkedHashMap
         }
 
-        override fun marshaller(): ChipContentWriter {
+        override fun marshaller(): InputFieldMarshaller {
             // Writing of variables is delegated to ProfileDetailsWriter, which must apply the same
             // defined-check for ageGroup as valueMap does.
             return ProfileDetailsWriter(this@UpdateProfileDetailsMutation)
@@ -100,8 +100,8 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
         /** Whether the router took the change. */
         val result: Boolean? get() = updateProfileDetails?.ok
 
-        override fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], updateProfileDetails?.marshaller())
             }
         }
@@ -125,8 +125,8 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
     }
 
     data class UpdateProfileDetails(val __typename: String = "UpdateProfileDetails", val ok: Boolean?) {
-        fun marshaller(): Marshaller {
-            return Marshaller { writer ->
+        fun marshaller(): ResponseFieldMarshaller {
+            return ResponseFieldMarshaller { writer ->
                 writer.writeString(RESPONSE_FIELDS[0], __typename)
                 writer.writeBoolean(RESPONSE_FIELDS[1], ok)
             }
@@ -150,11 +150,11 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
 
     fun composeDefault(): ByteString {
         // Composes without auto-persist and with the full query text included.
-        return RequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     fun composeSource(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return RequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(): ByteString = composeDefault()
@@ -181,10 +181,10 @@ data class UpdateProfileDetailsMutation(val profileUuid: String, val profileName
 
     @Throws(IOException::class)
     override fun parse(bufferedSource: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-        return ResponseParser.parse(bufferedSource, this, scalarTypeAdapters)
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return RequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
+        return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
     }
 }

@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser as ResponseParser
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer as RequestComposer
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class UpdateProfileSettingsMutation(
   val profileUuid: String, // String!
@@ -36,11 +36,11 @@ data class UpdateProfileSettingsMutation(
       return map
     }
 
-    override fun marshaller(): JsonWritable {
+    override fun marshaller(): InputFieldMarshaller {
       // Captures the outer mutation so the lambda reads the current property values when it is
       // written.
       val tmpValue0 = this@UpdateProfileSettingsMutation
-      return JsonWritable { writer ->
+      return InputFieldMarshaller { writer ->
         writer.writeString("profileUuid", /* kotlin.String */ tmpValue0.profileUuid)
         // Tagged as CUSTOM_TYPE JSONSTRING, so the adapter registered for that scalar controls how
         // the string is encoded.
@@ -74,7 +74,7 @@ data class UpdateProfileSettingsMutation(
 
   @Throws(IOException::class)
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
-      return ResponseParser.parse(source, this, scalarTypeAdapters)
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
   }
 
   @Throws(IOException::class)
@@ -96,7 +96,7 @@ data class UpdateProfileSettingsMutation(
   override fun composeRequestBody(): ByteString = composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT)
 
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
-      scalarTypeAdapters: ScalarTypeAdapters): ByteString = RequestComposer.compose(
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(
       operation = this,
       autoPersistQueries = autoPersistQueries,
       withQueryDocument = withQueryDocument,
@@ -109,8 +109,8 @@ data class UpdateProfileSettingsMutation(
     /** Whether the router took the change. */
     val result: Boolean? get() = updateProfileSettings?.ok
 
-    override fun marshaller(): Marshaller {
-      return Marshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.writeObject(RESPONSE_FIELDS[0],
             updateProfileSettings?.marshaller())
       }
@@ -157,8 +157,8 @@ data class UpdateProfileSettingsMutation(
     val __typename: String = "UpdateProfileSettings",
     val ok: Boolean?
   ) {
-    fun marshaller(): Marshaller {
-      return Marshaller { writer ->
+    fun marshaller(): ResponseFieldMarshaller {
+      return ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
         writer.writeBoolean(RESPONSE_FIELDS[1], ok)
       }

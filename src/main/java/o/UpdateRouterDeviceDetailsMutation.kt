@@ -14,8 +14,8 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as JsonWritable
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import o.UpdateRouterDeviceDetailsMutation.Data
 
 data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: String) : Mutation<Data, Data, Operation.Variables>
@@ -30,7 +30,7 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
             this["details"] = this@UpdateRouterDeviceDetailsMutation.details
         }
 
-        override fun marshaller(): JsonWritable = JsonWritable {
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller {
             it.writeString("deviceId", this@UpdateRouterDeviceDetailsMutation.deviceId)
             // Written through the JSONSTRING custom type, so the adapter registered for that
             // scalar decides how the value is encoded.
@@ -79,7 +79,7 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
         /** Whether the router took the change. */
         val result: Boolean? get() = updateRouterDeviceDetails?.ok
 
-        override fun marshaller(): Marshaller = Marshaller {
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             // The index matches the single entry in RESPONSE_FIELDS; reordering that array breaks
             // reads and writes alike.
             it.writeObject(RESPONSE_FIELDS[0], updateRouterDeviceDetails?.marshaller())
@@ -119,7 +119,7 @@ data class UpdateRouterDeviceDetailsMutation(val deviceId: String, val details: 
             val ok: Boolean?
                                         )
     {
-        fun marshaller(): Marshaller = Marshaller {
+        fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             it.writeString(RESPONSE_FIELDS[0], this.__typename)
             it.writeBoolean(RESPONSE_FIELDS[1], ok)
         }

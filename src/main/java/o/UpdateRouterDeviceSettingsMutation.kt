@@ -16,9 +16,9 @@ import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller as Marshaller
-import com.apollographql.apollo.api.internal.InputFieldMarshaller as ChipContentWriter
-import com.apollographql.apollo.api.internal.InputFieldWriter as ChipWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.Response as Response2
 
 /**
@@ -37,7 +37,7 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
         val result: Boolean? get() = updateRouterDeviceSettings?.ok
 
 
-        override fun marshaller(): Marshaller = object : Marshaller {
+        override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 // A null field writes an explicit null object instead of skipping the key.
                 writer.writeObject(FIELDS[0], updateRouterDeviceSettings?.marshaller())
@@ -107,7 +107,7 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
      */
     class UpdateRouterDeviceSettings(val __typename: String = "UpdateRouterDeviceSettings", val ok: Boolean?) {
 
-        fun marshaller(): Marshaller = object : Marshaller {
+        fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
                 // Field order here matches FIELDS and map, so a round trip through marshaller and
                 // map keeps both values.
@@ -242,10 +242,10 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
             return hashMap
         }
 
-        override fun marshaller(): ChipContentWriter {
-            return object : ChipContentWriter {
+        override fun marshaller(): InputFieldMarshaller {
+            return object : InputFieldMarshaller {
                 @Throws(IOException::class)
-                override fun marshal(writer: ChipWriter) {
+                override fun marshal(writer: InputFieldWriter) {
                     // Both values go out as plain strings; the settings JSON is not re-encoded
                     // here.
                     writer.writeString("deviceId", this@UpdateRouterDeviceSettingsMutation.deviceId)

@@ -1,8 +1,8 @@
 package o
 
 import android.util.Log
-import android.util.Patterns as HostPatterns
-import androidx.lifecycle.ViewModel as ViewModelFactoryImpl
+import android.util.Patterns
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telteno.sensesdk.core.api.model.FilterItem
@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 class WebsiteExceptionsViewModel(
     private val globalSettingsManager: GlobalSettingsManager,
     state: WebsiteExceptionsState = WebsiteExceptionsState(),
-) : ViewModelFactoryImpl() {
+) : ViewModel() {
 
     class Factory @Inject constructor(private val globalSettingsManager: GlobalSettingsManager) :
         ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModelFactoryImpl> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(WebsiteExceptionsViewModel::class.java)) {
                 return WebsiteExceptionsViewModel(globalSettingsManager) as T
             }
@@ -143,7 +143,7 @@ class WebsiteExceptionsViewModel(
     }
 
     private fun isValidHost(host: String): Boolean =
-        HostPatterns.DOMAIN_NAME.matcher(host).matches()
+        Patterns.DOMAIN_NAME.matcher(host).matches()
 
     private fun hasDuplicate(host: String): Boolean =
         filterFlow.value.any { it.host == host }

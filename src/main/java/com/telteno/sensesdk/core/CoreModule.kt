@@ -2,7 +2,8 @@ package com.telteno.sensesdk.core
 
 import android.content.Context
 import com.telteno.sensesdk.core.eula.EulaManager
-import dagger.Provides as ProvidesDependency
+import dagger.Module
+import dagger.Provides
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import events.EventRepositoryImpl
@@ -31,14 +32,14 @@ import o.SecureStorage
 import o.SnackbarState
 import o.StringStore
 
-@dagger.Module
+@Module
 internal class CoreModule {
 
     /**
      * EventManagerImpl needs PreferencesManager, which is built from Context and AppDatabase only;
      * keep that provider free of these managers.
      */
-    @ProvidesDependency
+    @Provides
     fun provideEventManager(
         clientManager: ClientManager,
         database: AppDatabase,
@@ -47,7 +48,7 @@ internal class CoreModule {
         return EventRepositoryImpl(clientManager, database, prefsManager)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideProfileManager(
         clientManager: ClientManager,
         deviceManager: IDeviceManager,
@@ -61,7 +62,7 @@ internal class CoreModule {
      * Giving EventManager or this provider a dependency on a later type would create a cycle the
      * graph cannot resolve.
      */
-    @ProvidesDependency
+    @Provides
     fun provideDeviceManager(
         clientManager: ClientManager,
         eventManager: EventManager,
@@ -70,7 +71,7 @@ internal class CoreModule {
         return DeviceSyncManager(clientManager, eventManager, database)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideConfigStore(
         context: Context,
         clientManager: ClientManager,
@@ -79,14 +80,14 @@ internal class CoreModule {
         return ConfigStoreImpl(context, clientManager, preferencesManager)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideItemSource(
         clientManager: ClientManager
     ): ItemSource {
         return LicenseStateManager(clientManager)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideEulaManager(
         dataPipeline: Logger,
         preferencesManager: PreferencesManager
@@ -98,7 +99,7 @@ internal class CoreModule {
      * Many providers here depend on PreferencesManager, so it must only depend on Context and
      * AppDatabase.
      */
-    @ProvidesDependency
+    @Provides
     fun providePreferencesManager(
         context: Context,
         database: AppDatabase
@@ -106,14 +107,14 @@ internal class CoreModule {
         return PreferencesManagerImpl(context, database)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideStringStore(
         preferencesManager: PreferencesManager
     ): StringStore {
         return PreferenceStore(preferencesManager)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideReadyCheck(
         licenseManager: ItemSource,
         preferencesManager: PreferencesManager
@@ -123,21 +124,21 @@ internal class CoreModule {
         return CloudCondition(licenseManager, preferencesManager)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideRemoteMessageListener(
         dataPipeline: Logger
     ): RemoteMessageListener {
         return SnackbarState(dataPipeline)
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideExecutorService(): ExecutorService {
         // A cached pool has no thread limit. It creates threads on demand and reclaims threads
         // idle for 60 seconds, so a burst of blocking tasks can create many threads.
         return Executors.newCachedThreadPool()
     }
 
-    @ProvidesDependency
+    @Provides
     fun provideSecureStorage(context: Context): SecureStorage {
         return KeystoreSecureStorage(context)
     }
@@ -146,7 +147,7 @@ internal class CoreModule {
      * tenantInfoProvider is the StringStore from provideStringStore, so it is backed by the same
      * PreferencesManager as the other managers.
      */
-    @ProvidesDependency
+    @Provides
     fun provideSessionManager(
         context: Context,
         mivonix: LicenseService,

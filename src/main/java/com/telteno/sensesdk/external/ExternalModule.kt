@@ -1,6 +1,6 @@
 package com.telteno.sensesdk.external
 
-import dagger.Provides as SharedInstance
+import dagger.Provides
 import o.FateClientFactory
 import o.RetrofitClientFactory
 import o.TenantInfoProvider
@@ -15,7 +15,7 @@ open class ExternalModule {
      * This factory is backed by Retrofit. (The providers of TenantClientFactory, LicenseClient and
      * LicenseStateClient are left out: nothing uses those types and nothing declares them.)
      */
-    @SharedInstance
+    @Provides
     open fun provideFateClientFactory(tenantInfoProvider: TenantInfoProvider): FateClientFactory {
         return RetrofitClientFactory(tenantInfoProvider)
     }

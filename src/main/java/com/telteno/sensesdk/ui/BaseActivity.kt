@@ -1,7 +1,7 @@
 package com.telteno.sensesdk.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -16,17 +16,17 @@ import o.PreferencesManager
  */
 abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
 
-    // Injected variables
-    @Injected
+    // Inject variables
+    @Inject
     lateinit var activityTracker: ActivityTracker
 
-    @Injected
+    @Inject
     lateinit var dataPipeline: DataPipeline
 
-    @Injected
+    @Inject
     lateinit var eulaManager: EulaManager2
 
-    @Injected
+    @Inject
     lateinit var preferencesManager: PreferencesManager
 
     /**

@@ -18,8 +18,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as Injector
-import javax.inject.Inject as Injected
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import o.ClientManager
 import o.ConnectedScreen
 import o.ConnectionState
@@ -30,10 +30,10 @@ import o.ToolbarActivity
 
 abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 
-	@Injected
+	@Inject
 	lateinit var clientManager: ClientManager
 
-	@Injected
+	@Inject
 	lateinit var licenseManager: LicenseManager
 
 	private var connectedBanner: ConnectedBanner? = null
@@ -82,7 +82,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		Injector.inject(this)
+		AndroidInjection.inject(this)
 	}
 
 	override fun onStart() {

@@ -22,7 +22,7 @@ import com.telteno.sensesdk.ui.event.ThreatListActivity
 import app.SettingsActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 import javax.inject.Inject
-import dagger.android.support.AndroidSupportInjection as FragmentInjection
+import dagger.android.support.AndroidSupportInjection
 import o.ActivityNameProvider as ScreenNamed
 import o.AppState as ConnectionState
 import o.BottomSheetFragment
@@ -106,7 +106,7 @@ internal class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
         super.onCreate(savedInstanceState)
         // Injection has to finish before the view model is built, since the factory is the
         // injected field.
-        FragmentInjection.inject(this)
+        AndroidSupportInjection.inject(this)
         viewModel = ViewModelProvider(
                 mainActivity,
                 viewModelProviderFactory

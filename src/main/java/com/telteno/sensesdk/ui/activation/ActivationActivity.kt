@@ -12,7 +12,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner as ActivityHost
+import androidx.lifecycle.ViewModelStoreOwner
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.BaseActivity
 import dagger.android.AndroidInjection
@@ -29,7 +29,7 @@ import o.StringStore
 import o.ToolbarActivity
 import o.UserAgents
 
-internal class ActivationActivity : ToolbarActivity(R.layout.activity_activation), ActivityHost, ProgressListener {
+internal class ActivationActivity : ToolbarActivity(R.layout.activity_activation), ViewModelStoreOwner, ProgressListener {
 
     @Inject
     lateinit var viewModelProviderFactory: ActivationViewModel.Factory

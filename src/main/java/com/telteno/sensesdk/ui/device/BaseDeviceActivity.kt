@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.telteno.sensesdk.core.IDeviceManager.DeviceData
 import com.telteno.sensesdk.core.IProfileManager
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
-import androidx.core.graphics.BlendModeCompat as ColorBlendMode
+import androidx.core.graphics.BlendModeCompat
 import com.telteno.sensesdk.ui.BaseConnectedActivity
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import o.AvatarIcon as ProfileStyle
 import o.DateFormatter
 import o.DeviceIconLayout
@@ -51,10 +51,10 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
         }
     }
 
-    @Injected
+    @Inject
     lateinit var profileManager: IProfileManager
 
-    @Injected
+    @Inject
     lateinit var settingsManager: SettingsManager
 
     /**
@@ -107,7 +107,7 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
                 statusText.visibility = View.GONE
                 changeIcon.visibility = View.VISIBLE
 
-                headerView.setBackgroundColor(ContextResources.getColor(context, 2131099912))
+                headerView.setBackgroundColor(ContextCompat.getColor(context, 2131099912))
             } else {
                 statusText.visibility = View.VISIBLE
                 changeIcon.visibility = View.GONE
@@ -135,20 +135,20 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
             val icon: Drawable = if (locked) {
                 // Drawables are mutated so the colour filters below do not tint other users of the
                 // same resource.
-                ContextResources.getDrawable(this@BaseDeviceActivity, deviceType.iconRes)!!.mutate()
+                ContextCompat.getDrawable(this@BaseDeviceActivity, deviceType.iconRes)!!.mutate()
             } else {
-                ContextResources.getDrawable(this@BaseDeviceActivity, getDeviceTypeIcon(getDeviceData()))!!.mutate()
+                ContextCompat.getDrawable(this@BaseDeviceActivity, getDeviceTypeIcon(getDeviceData()))!!.mutate()
             }
             // R.drawable.circle_shape
-            val locker = ContextResources.getDrawable(this@BaseDeviceActivity, 2131230855)!!.mutate()
+            val locker = ContextCompat.getDrawable(this@BaseDeviceActivity, 2131230855)!!.mutate()
             val typeName = if (locked) {
                 getString(deviceType.deviceTitleRes)
             } else {
                 getDeviceTypeLabel(getDeviceData(), context)
             }
-            icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getColor(2131099912), ColorBlendMode.SRC_ATOP))
-            locker.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getColor(2131099705), ColorBlendMode.SRC_ATOP))
-            deviceTypeText.setTextColor(ContextResources.getColor(context, 2131099705))
+            icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getColor(2131099912), BlendModeCompat.SRC_ATOP))
+            locker.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(getColor(2131099705), BlendModeCompat.SRC_ATOP))
+            deviceTypeText.setTextColor(ContextCompat.getColor(context, 2131099705))
             deviceTypeText.text = typeName
             deviceIconLayout.setIcon(icon)
             deviceIconLayout.setBackgroundShape(locker)
@@ -191,7 +191,7 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
             // The background is only replaced when a profile exists; otherwise the earlier colour
             // is kept.
             if (profile != null) {
-                root.setBackgroundColor(ContextResources.getColor(context, profile.backgroungColorResId))
+                root.setBackgroundColor(ContextCompat.getColor(context, profile.backgroungColorResId))
             }
         }
     }

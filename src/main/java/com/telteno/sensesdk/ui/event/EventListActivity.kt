@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.DateHeaderDecoration
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.ui.viewmodel.data.EventData
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import o.ContainerActivity
 import o.EmptyListViewHolder
 import o.EventListActivity2
@@ -23,7 +23,7 @@ import o.logError
 
 class EventListActivity : EventListActivity2<EventListViewModel.TrackingStats>(R.layout.eventlist_activity) {
 
-    @Injected
+    @Inject
     lateinit var viewModelProviderFactory: EventListViewModel.Factory
 
     private lateinit var numberOfEventView: TextView

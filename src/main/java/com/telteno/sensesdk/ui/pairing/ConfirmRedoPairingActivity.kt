@@ -9,7 +9,7 @@ import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as Injector
+import dagger.android.AndroidInjection
 import o.SecureStorage
 import o.ToolbarActivity
 
@@ -29,7 +29,7 @@ class ConfirmRedoPairingActivity : ToolbarActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Injector.inject(this)
+        AndroidInjection.inject(this)
 
         configureToolbar(2131099702, R.drawable.ic_back, 2131099912, 2131099684)
 

@@ -10,7 +10,7 @@ import com.telteno.sensesdk.ui.activation.SetupCompletedActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as Injector
+import dagger.android.AndroidInjection
 import o.CheckRouterTypeAlertException
 import o.ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 as ErrorReporter
 import o.PairingTracker
@@ -47,7 +47,7 @@ class PairingActivity : ToolbarActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Injector.inject(this)
+        AndroidInjection.inject(this)
 
         val viewModelFactory = ViewModelProvider(this, viewModelProviderFactory)
         viewModel = viewModelFactory.get(PairingViewModel::class)

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
-import dagger.android.AndroidInjection as ActivityInitializer
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import o.AvatarIcon as ProfileType
 import o.SettingsManager
@@ -38,7 +38,7 @@ abstract class BaseProfileActivity(layoutResId: Int) : BaseConnectedActivity(lay
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
     }
 
     protected fun removeProfileId() {

@@ -9,7 +9,7 @@ import com.telteno.sensesdk.core.api.model.CurfewObj
 import com.telteno.sensesdk.ui.profile.create.BedtimeFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as ConnectedFragment
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import o.ProfileEditViewModel
 import o.logError
@@ -83,7 +83,7 @@ class ProfileBedtimeActivity : BaseProfileActivity(2131492895) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ConnectedFragment.inject(this)
+        AndroidInjection.inject(this)
 
         // The profile id has to be on the factory before the provider builds the view model below.
         viewModelProviderFactory.profileId = profileData.profile.id

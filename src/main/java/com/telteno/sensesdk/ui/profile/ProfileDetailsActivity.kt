@@ -9,9 +9,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog as ThemedDialog
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.DefaultItemAnimator as ListItemAnimator
+import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -28,8 +28,8 @@ import kotlin.ReplaceWith
 import kotlinx.coroutines.launch
 import o.NewLineDeviceViewHolder as DeviceItemViewHolder
 import o.IdentifiableDiffCallback
-import javax.inject.Inject as Injected
-import dagger.android.AndroidInjection as Injector
+import javax.inject.Inject
+import dagger.android.AndroidInjection
 import o.OneRowDeviceViewHolder
 import o.ProfileRowView
 import o.ProfileEditViewModel
@@ -45,7 +45,7 @@ internal class ProfileDetailsActivity : BaseProfileActivity(
     R.layout.activity_profile_details
 ) {
 
-    @Injected
+    @Inject
     lateinit var viewModelProviderFactory: ProfileEditViewModel.Factory
 
     private lateinit var viewModel: ProfileEditViewModel
@@ -67,7 +67,7 @@ internal class ProfileDetailsActivity : BaseProfileActivity(
         // sections before the view model delivers data, and it is replaced on every non-null
         // update.
         currentProfileData = profileData
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         // The factory must know the profile id before the view model is resolved, so injection and
         // this call come first.
         viewModelProviderFactory.profileId = profileData.profile.id
@@ -103,7 +103,7 @@ internal class ProfileDetailsActivity : BaseProfileActivity(
         refreshDevices()
 
         // Refresh the device sections once a list item animation has finished.
-        val itemAnimator: ListItemAnimator = object : ListItemAnimator() {
+        val itemAnimator: DefaultItemAnimator = object : DefaultItemAnimator() {
             override fun onAnimationFinished(viewHolder: RecyclerView.ViewHolder) {
                 // Refreshing after each animation keeps the counts and empty-state views in sync
                 // once items have settled.
@@ -382,7 +382,7 @@ internal class ProfileDetailsActivity : BaseProfileActivity(
     }
 
     private fun confirmDelete(): Boolean {
-        ThemedDialog.Builder(this)
+        AlertDialog.Builder(this)
             .setTitle(R.string.profile_details_devices_screen_delete_dialog_title)
             .setMessage(
                 getString(R.string.profile_details_devices_screen_delete_dialog_message, profileData.profile.name)

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IDeviceManager
 import com.telteno.sensesdk.core.IProfileManager
-import androidx.core.graphics.drawable.DrawableCompat as DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.DeviceListAdapter
@@ -33,7 +33,7 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.agn_profile_activ
     private lateinit var emptyListViewHolder: EmptyListViewHolder
     private var job: Job? = null
 
-    @Injected
+    @Inject
     lateinit var viewModelProviderFactory: ProfileDeviceListViewModel.Factory
 
     private lateinit var viewModel: ProfileDeviceListViewModel
@@ -136,7 +136,7 @@ class ProfileDeviceListActivity : BaseProfileActivity(R.layout.agn_profile_activ
             // mutate() tints only this menu's icon instance, not the drawable shared with other
             // users of the resource.
             val icon = item.icon!!
-            DrawableTint.setTint(icon.mutate(), getColor(2131099705))
+            DrawableCompat.setTint(icon.mutate(), getColor(2131099705))
         }
         // The start action is hidden whenever nothing is selected.
         item.isVisible = isSelectionActive

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import dagger.android.AndroidInjection as ActivityInsets
+import dagger.android.AndroidInjection
 import o.AgeGroupTextInput
 import o.filter
 import o.AvatarPickerActivity
@@ -69,7 +69,7 @@ class ProfileEditActivity : BaseProfileActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityInsets.inject(this)
+        AndroidInjection.inject(this)
 
         // The profile id must reach the factory before ViewModelProvider asks it to build the view
         // model.

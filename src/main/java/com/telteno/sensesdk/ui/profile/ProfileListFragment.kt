@@ -25,7 +25,7 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.telteno.sensesdk.ui.profile.create.CreateProfileActivity
 import javax.inject.Inject
-import dagger.android.support.AndroidSupportInjection as Injector
+import dagger.android.support.AndroidSupportInjection
 import o.ConnectedFragment
 import o.DeviceIconLayout
 import o.ScreenScope
@@ -149,7 +149,7 @@ class ProfileListFragment : ConnectedFragment<BaseConnectedActivity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

@@ -19,7 +19,7 @@ import com.telteno.sensesdk.core.IDeviceManager
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as Injector
+import dagger.android.AndroidInjection
 import o.NewLineDeviceViewHolder as SelectableDeviceCardViewHolder
 import o.ProfileViewModel
 import o.getDeviceName
@@ -95,7 +95,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.inject(this)
+        AndroidInjection.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ProfileViewModel::class)
 

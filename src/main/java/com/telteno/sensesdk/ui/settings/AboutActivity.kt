@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import app.ThirdPartyLicensesActivity
 import com.telteno.sensesdk.ui.BaseActivity
 import dagger.android.AndroidInjection
-import javax.inject.Inject as Injected
+import javax.inject.Inject
 import o.AppTheme
 import o.ClientManager
 import o.ConnectionHeaderViewModel
@@ -35,10 +35,10 @@ import o.TextLink
 
 class AboutActivity : BaseActivity() {
 
-    @Injected
+    @Inject
     lateinit var headerFactory: ConnectionHeaderViewModel.Factory
 
-    @Injected
+    @Inject
     lateinit var clientManager: ClientManager
 
     override fun onCreate(savedInstanceState: Bundle?) {

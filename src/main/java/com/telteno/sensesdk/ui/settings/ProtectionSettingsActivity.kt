@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import java.io.Serializable
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import androidx.core.content.ContextCompat as DrawableResources
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.ProtectionSettingsViewModel
 import o.AppState
@@ -143,7 +143,7 @@ class ProtectionSettingsActivity : BaseConnectedActivity(R.layout.activity_prote
         }
 
         toolbar.run {
-            setNavigationIcon(DrawableResources.getDrawable(this@ProtectionSettingsActivity,
+            setNavigationIcon(ContextCompat.getDrawable(this@ProtectionSettingsActivity,
                 R.drawable.ic_back))
             setNavigationOnClickListener(::onNavigateBack)
         }

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.telteno.sensesdk.R
-import androidx.lifecycle.ViewModelProvider as ViewModelFactoryImpl
+import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.ui.BaseActivity
 import o.AppTheme
 import o.ConnectionHeaderViewModel
@@ -67,7 +67,7 @@ class SubscriptionActivity : BaseActivity() {
     }
 
     private fun setItems() {
-        viewModel = ViewModelFactoryImpl(this, viewModelProviderFactory).get(LicenseViewModel::class)
+        viewModel = ViewModelProvider(this, viewModelProviderFactory).get(LicenseViewModel::class)
         // Null emissions are ignored, so the screen keeps its last shown state until a non-null
         // value arrives.
         viewModel.licenseState.observe(this) { state ->

@@ -22,10 +22,10 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import androidx.lifecycle.ViewModelProvider as ViewModelFactoryImpl
+import androidx.lifecycle.ViewModelProvider
 import com.telteno.sensesdk.ui.BaseActivity
 import com.telteno.sensesdk.ui.settings.ProtectionSettingsActivity
-import dagger.android.AndroidInjection as ActivityInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 import o.ActionButton
@@ -46,7 +46,7 @@ class ProtectionStatusActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before initViewModel, because initViewModel reads
         // viewModelProviderFactory; reading the lateinit field before it is set throws.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         initViewModel()
         setContent {
             AppTheme { ProtectionStatusActivityImmLeaksCleanerClosure3(this@ProtectionStatusActivity)() }
@@ -58,7 +58,7 @@ class ProtectionStatusActivity : BaseActivity() {
      * viewModel.uiState on its first composition.
      */
     private fun initViewModel() {
-        viewModel = ViewModelFactoryImpl(
+        viewModel = ViewModelProvider(
             this,
             viewModelProviderFactory
         ).get(ProtectionStatusViewModel::class)

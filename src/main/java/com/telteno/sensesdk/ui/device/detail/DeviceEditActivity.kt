@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import dagger.android.AndroidInjection as Injector
+import dagger.android.AndroidInjection
 import o.DeviceType
 import o.InstallStatus
 import o.PickDeviceActivity
@@ -71,7 +71,7 @@ class DeviceEditActivity : BaseDeviceActivity(2131492897) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         viewModelProviderFactory.deviceId = getDeviceData().device.id
         viewModel =
             ViewModelProvider(

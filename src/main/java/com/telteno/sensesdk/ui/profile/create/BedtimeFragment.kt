@@ -16,8 +16,8 @@ import com.telteno.sensesdk.core.api.model.CurfewObj
 import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.google.android.material.color.MaterialColors
-import dagger.android.support.AndroidSupportInjection as Injector
-import javax.inject.Inject as Injected
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import o.ConnectedFragment
 import o.ReadyCheck
 import o.TimeRangePicker
@@ -33,7 +33,7 @@ class BedtimeFragment(
         const val EPP_NAME_KEY = "epp-name"
     }
 
-    @Injected
+    @Inject
     lateinit var operatorOptions: ReadyCheck
     private lateinit var switchWeekday: SwitchCompat
     private lateinit var switchWeekend: SwitchCompat
@@ -77,7 +77,7 @@ class BedtimeFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must run before onCreateView, which reads operatorOptions.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

@@ -17,8 +17,8 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.api.model.Category
 
 import o.CategoryListAdapter
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import javax.inject.Inject as Injected
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import o.ItemSource
 import o.ReadyCheck
 import o.SafeSearchInfoDialog
@@ -27,9 +27,9 @@ import o.WizardPage
 
 class NewProfileContentFilteringWizardPage : WizardPage(false, true) {
 
-    @Injected lateinit var licenseManager: ItemSource
-    @Injected lateinit var profileManager: IProfileManager
-    @Injected lateinit var operatorOptions: ReadyCheck
+    @Inject lateinit var licenseManager: ItemSource
+    @Inject lateinit var profileManager: IProfileManager
+    @Inject lateinit var operatorOptions: ReadyCheck
 
     private lateinit var curtain: LinearLayout
     private lateinit var safeSearchSwitchHolder: SwitchHolder
@@ -37,7 +37,7 @@ class NewProfileContentFilteringWizardPage : WizardPage(false, true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(

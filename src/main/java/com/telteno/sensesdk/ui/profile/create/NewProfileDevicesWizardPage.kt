@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IDeviceManager
-import dagger.android.support.AndroidSupportInjection as InstallationSDK
+import dagger.android.support.AndroidSupportInjection
 import o.AdminDeviceInfoActivity
 import o.ReadyCheck as ContractOperatorOptions
 import o.DeviceListAdapter
@@ -47,7 +47,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        InstallationSDK.inject(this)
+        AndroidSupportInjection.inject(this)
 
         // The view model is scoped to this page, so it survives configuration changes while the
         // page exists.

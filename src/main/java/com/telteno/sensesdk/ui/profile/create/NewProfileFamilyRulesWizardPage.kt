@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.telteno.sensesdk.R
-import dagger.android.support.AndroidSupportInjection as FragmentInjector
-import javax.inject.Inject as Injected
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import o.ReadyCheck
 import o.WizardPage
 
 class NewProfileFamilyRulesWizardPage : WizardPage(false, false) {
 
-    @Injected
+    @Inject
     lateinit var operatorOptions: ReadyCheck
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run here, before onCreateView reads operatorOptions; reading a lateinit
         // property before it is assigned throws.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreateView(
