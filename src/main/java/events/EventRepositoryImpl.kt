@@ -214,7 +214,7 @@ class EventRepositoryImpl(private val clientManager: ClientManager, private val 
         prefsManager.setNewOtherCount(0)
     }
 
-    override fun getLatestEventDate(): Date? {
+    override fun getOldestEventDate(): Date? {
         val latestThreatEvent = database.lastEvent()?.let { createEvent(it) }
         val latestEvent = database.firstEvent()?.let { createEvent(it) }
 

@@ -17,7 +17,7 @@ class AgeGroupTextInput(
     var ageGroup: AgeGroup? = null
 
     /**
-     * Returns a pair of a validity flag and an error message.
+     * Returns a pair of an error flag and an error message.
      */
     override fun validate(input: String): Pair<Boolean, String> {
         return if (input.isEmpty()) {

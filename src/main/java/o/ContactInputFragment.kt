@@ -111,7 +111,7 @@ class ContactInputFragment : ConnectedFragment<ImproveProtectionActivity>() {
         // Starts empty, so the Send button is disabled on open.
         emailOrSMSViewHolder.text = ""
         emailOrSMSViewHolder.listener = (object : TextInputValidator.Listener {
-            override fun onValidated(text: String, valid: Boolean) {
+            override fun onValidated(text: String, hasError: Boolean) {
                 // The first edit turns validation on for good; validate() stays silent until then.
                 validationEnabled = true
                 updateSendButton()
@@ -211,7 +211,7 @@ class ContactInputFragment : ConnectedFragment<ImproveProtectionActivity>() {
     internal fun updateSendButton() {
         // Enabled only when the validator reports no error and the field holds at least one
         // character; an empty field keeps Send disabled even before validation starts.
-        val isMsgEmpty = !emailOrSMSViewHolder.isValid and (0 < emailOrSMSViewHolder.text.length)
+        val isMsgEmpty = !emailOrSMSViewHolder.hasError and (0 < emailOrSMSViewHolder.text.length)
         sendButton.isEnabled = isMsgEmpty
     }
 

@@ -65,7 +65,7 @@ class DismissViewModel(
         mutableEvents.value = EventSummary(
             listenerRegistry.getThreatEventCount(),
             listenerRegistry.getNewThreatCount(),
-            listenerRegistry.getLatestEventDate()
+            listenerRegistry.getOldestEventDate()
         )
     }
 

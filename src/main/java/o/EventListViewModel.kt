@@ -124,7 +124,7 @@ public class EventListViewModel public constructor(
         // differ from their sum if the counts change between calls.
         val eventsCounter = listenerRegistry.getEventCount() + listenerRegistry.getNewOtherCount()
         val unreadEvents = listenerRegistry.getNewFilterCount()
-        val sinceTimestamp = listenerRegistry.getLatestEventDate()
+        val sinceTimestamp = listenerRegistry.getOldestEventDate()
         value = TrackingStats(
             trackingProtectionEnabled, trackingAttemps, webEvents, eventsCounter,
             unreadEvents, sinceTimestamp

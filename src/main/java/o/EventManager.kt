@@ -40,7 +40,7 @@ interface EventManager {
 
     fun resetNewOtherCount()
 
-    fun getLatestEventDate(): Date?
+    fun getOldestEventDate(): Date?
 
     suspend fun markFilterEventsAsRead()
 

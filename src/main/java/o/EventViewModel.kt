@@ -133,8 +133,8 @@ abstract class EventViewModel<TData : EventViewModel.EventsSummary>(
             }
         }
 
-        // If no device is known for the id, the device name, details, profile name and profile
-        // image all stay null.
+        // If no device is known for the id, the device name, details, profile type and profile
+        // name all stay null.
         val deviceDevice = deviceManager.deviceData(event.deviceId)
         val deviceName = deviceDevice?.displayName()
         // Prefer the explicit deviceInfo().details over the computed details
@@ -144,8 +144,8 @@ abstract class EventViewModel<TData : EventViewModel.EventsSummary>(
         }
 
         val deviceProfileInfo = deviceDevice?.device?.profile?.let { profileManager.getProfile(it) }
-        val profileName = deviceProfileInfo?.let { it.profile.type }
-        val profileImage = deviceProfileInfo?.let { it.profile.name }
+        val profileType = deviceProfileInfo?.let { it.profile.type }
+        val profileName = deviceProfileInfo?.let { it.profile.name }
 
         // The when must cover every event subtype, because each branch is the returned value.
         return when (event) {
@@ -153,35 +153,35 @@ abstract class EventViewModel<TData : EventViewModel.EventsSummary>(
             is SdkResult.DnsEvent.DnsBrowsingProtectionEvent ->
                 EventData.BrowsingProtectionEventData(
                     event.id, event.deviceId, event.timestamp, event.mac, protocol, deviceName, deviceDetails,
-                    profileName, profileImage, event.isRead, event.isSevere, detail
+                    profileType, profileName, event.isRead, event.isSevere, detail
                 )
             is SdkResult.HttpEvent.HttpContentFilteringEvent,
             is SdkResult.DnsEvent.DnsContentFilteringEvent ->
                 EventData.ContentFilteringEventData(
                     event.id, event.deviceId, event.timestamp, event.mac, protocol, deviceName, deviceDetails,
-                    profileName, profileImage, event.isRead, event.isSevere, detail
+                    profileType, profileName, event.isRead, event.isSevere, detail
                 )
             is SdkResult.HttpEvent.HttpBrowsingProtectionEvent ->
                 EventData.BrowsingProtectionEventData(
                     event.id, event.deviceId, event.timestamp, event.mac, protocol, deviceName, deviceDetails,
-                    profileName, profileImage, event.isRead, event.isSevere, detail
+                    profileType, profileName, event.isRead, event.isSevere, detail
                 )
             is SdkResult.HttpEvent.HttpBlacklistEvent,
             is SdkResult.DnsEvent.DnsBlacklistEvent ->
                 EventData.BlacklistEventData(
                     event.id, event.deviceId, event.timestamp, event.mac, protocol, deviceName, deviceDetails,
-                    profileName, profileImage, event.isRead, event.isSevere, detail
+                    profileType, profileName, event.isRead, event.isSevere, detail
                 )
             is SdkResult.HttpEvent.HttpAntibotEvent,
             is SdkResult.DnsEvent.DnsAntibotEvent ->
                 EventData.AntibotEventData(
                     event.id, event.deviceId, event.timestamp, event.mac, protocol, deviceName, deviceDetails,
-                    profileName, profileImage, event.isRead, event.isSevere, detail
+                    profileType, profileName, event.isRead, event.isSevere, detail
                 )
             is SdkResult.IotProtectionEvent ->
                 EventData.AnomalyEventData(
                     event.id, event.deviceId, event.timestamp, event.mac, protocol, deviceName, deviceDetails,
-                    profileName, profileImage, event.isRead, event.isSevere
+                    profileType, profileName, event.isRead, event.isSevere
                 )
         }
     }

@@ -60,7 +60,7 @@ class ProfileDetailsPage(
         profileNameViewHolder.text = getProfileData().profile.name
         profileNameViewHolder.isErrorEnabled = true
         profileNameViewHolder.listener = object : TextInputValidator.Listener {
-            override fun onValidated(text: String, valid: Boolean) {
+            override fun onValidated(text: String, hasError: Boolean) {
                 updateButtons()
             }
         }

@@ -37,7 +37,7 @@ abstract class TextInputValidator(
 
     var listener: Listener? = null
 
-    var isValid: Boolean = false
+    var hasError: Boolean = false
         private set
 
     protected abstract fun validate(input: String): Pair<Boolean, String>
@@ -86,13 +86,13 @@ abstract class TextInputValidator(
      * calls.
      */
     private fun revalidate() {
-        val (valid, error) = validate(text)
-        isValid = valid
+        val (hasError, error) = validate(text)
+        this.hasError = hasError
 
         editorView.run {
             // The error text shows only when validate returns true and error display is enabled;
             // otherwise it is cleared.
-            if (valid && layoutView.isErrorEnabled) {
+            if (hasError && layoutView.isErrorEnabled) {
                 layoutView.findViewById<TextView>(R.id.textinput_error).apply {
                     // The 4 is in pixels, not dp.
                     setPadding(0, 4, 0, 0)
@@ -102,7 +102,7 @@ abstract class TextInputValidator(
                 layoutView.error = ""
             }
         }.also {
-            listener?.onValidated(text, valid)
+            listener?.onValidated(text, hasError)
         }
     }
 
@@ -111,6 +111,6 @@ abstract class TextInputValidator(
          * Default body, so listeners need only onValidated.
          */
         fun onText(text: String) {}
-        fun onValidated(text: String, valid: Boolean)
+        fun onValidated(text: String, hasError: Boolean)
     }
 }

@@ -123,7 +123,7 @@ class ProfileEditActivity : BaseProfileActivity(
 
             // The first edit switches the toolbar to the changed state. Later edits only refresh
             // the menu, so the save item follows the current validation errors.
-            override fun onValidated(text: String, isCorrect: Boolean) {
+            override fun onValidated(text: String, hasError: Boolean) {
                 if (!titleChanged) {
                     showChangedTitle()
                 } else {
@@ -227,7 +227,7 @@ class ProfileEditActivity : BaseProfileActivity(
             // Save stays hidden until something has changed. After that it is shown only while the
             // name has no errors, so visibility and enabled state move together.
             if (titleChanged) {
-                it.isEnabled = !profileNameViewHolder.isValid
+                it.isEnabled = !profileNameViewHolder.hasError
                 it.isVisible = it.isEnabled
             } else {
                 it.isVisible = false

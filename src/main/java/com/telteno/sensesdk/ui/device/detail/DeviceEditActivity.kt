@@ -118,7 +118,7 @@ class DeviceEditActivity : BaseDeviceActivity(2131492897) {
         deviceNameViewHolder.listener = (object : TextInputValidator.Listener {
             override fun onValidated(
                 text: String,
-                valid: Boolean
+                hasError: Boolean
             ) {
                 if (!isEdited) {
                     onEdited()
@@ -202,7 +202,7 @@ class DeviceEditActivity : BaseDeviceActivity(2131492897) {
         if (menuItem != null) {
             if (isEdited) {
                 menuItem.isVisible = true
-                menuItem.isEnabled = !deviceNameViewHolder.isValid
+                menuItem.isEnabled = !deviceNameViewHolder.hasError
             } else {
                 menuItem.isVisible = false
             }
