@@ -15,11 +15,11 @@ class BedtimeSettingsPage : WizardPage(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(2131492957, container, false)
-        // 0 is View.VISIBLE; hidden title views are left as they are.
-        if (connectedActivity.toolbar.getVisibility() == 0) {
+        // Hidden title views are left as they are.
+        if (connectedActivity.toolbar.getVisibility() == View.VISIBLE) {
             connectedActivity.setTitle(getString(2131821174))
         }
-        if (connectedActivity.titleBar.getVisibility() == 0) {
+        if (connectedActivity.titleBar.getVisibility() == View.VISIBLE) {
             connectedActivity.setTitleText(getString(2131821174))
         }
         val existing = childFragmentManager.findFragmentById(2131296517) as? BedtimeFragment

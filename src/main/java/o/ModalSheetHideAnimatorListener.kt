@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import android.animation.Animator
 import com.telteno.sensesdk.ui.BaseActivity
 
@@ -21,7 +22,7 @@ class ModalSheetHideAnimatorListener internal constructor(
      * Last step: hides the third step view and marks the sheet completed before continuing.
      */
     override fun onAnimationEnd(animator: Animator) {
-        host.views.step3ActiveCircle.setVisibility(4)
+        host.views.step3ActiveCircle.setVisibility(View.INVISIBLE)
         host.events.showReadyToActivate()
         PrepareActivationAnimator.playFadeAnimation(sheetView, host)
     }

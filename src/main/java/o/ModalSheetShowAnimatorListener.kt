@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import android.animation.Animator
 import com.telteno.sensesdk.ui.BaseActivity
 import android.animation.ObjectAnimator
@@ -21,13 +22,12 @@ class ModalSheetShowAnimatorListener internal constructor(
     }
 
     /**
-     * Ends the first step: hides the first step view (4 is INVISIBLE) and shows the second (0 is
-     * VISIBLE), then picks one branch.
+     * Ends the first step: hides the first step view and shows the second, then picks one branch.
      */
     override fun onAnimationEnd(animator: Animator) {
         objectAnimator.cancel()
-        host.views.step1ActiveCircle.setVisibility(4)
-        host.views.step2ActiveCircle.setVisibility(0)
+        host.views.step1ActiveCircle.setVisibility(View.INVISIBLE)
+        host.views.step2ActiveCircle.setVisibility(View.VISIBLE)
         // Unavailability is checked first, so a context that is both unavailable and restricted
         // shows the unavailable state.
         if (!ContextChecks.isAvailable(sheetView)) {

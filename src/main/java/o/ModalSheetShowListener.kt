@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import android.animation.Animator
 import com.telteno.sensesdk.ui.BaseActivity
 import android.animation.ObjectAnimator
@@ -27,8 +28,8 @@ class ModalSheetShowListener internal constructor(
     override fun onAnimationEnd(animator: Animator) {
         // Stops the paired animator so it no longer drives the views swapped below.
         objectAnimator.cancel()
-        host.views.step2ActiveCircle.setVisibility(4)
-        host.views.step3ActiveCircle.setVisibility(0)
+        host.views.step2ActiveCircle.setVisibility(View.INVISIBLE)
+        host.views.step3ActiveCircle.setVisibility(View.VISIBLE)
         if (host.isSenseAvailable) {
             host.events.showSenseAvailable()
             PrepareActivationAnimator.playDismissAnimation(sheetView, host)

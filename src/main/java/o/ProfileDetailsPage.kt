@@ -66,9 +66,9 @@ class ProfileDetailsPage(
         }
         // R.id.profile_age_layout
         val ageHolderView = view.findViewById<TextInputLayout>(2131296725)
-        // 8 is View.GONE, so the age field takes no space when the operator disables age groups.
+        // The age field is GONE when the operator disables age groups, so it takes no space.
         if (operatorOptions.isReady()) {
-            ageHolderView.setVisibility(0)
+            ageHolderView.setVisibility(View.VISIBLE)
             // R.id.profile_age_selecter
             view.findViewById<AutoCompleteTextView>(2131296726).let { ageSelect ->
                 ArrayAdapter.createFromResource(connectedActivity, 2130903040, android.R.layout.simple_spinner_dropdown_item)
@@ -79,7 +79,7 @@ class ProfileDetailsPage(
                 }
             }
         } else {
-            ageHolderView.setVisibility(8)
+            ageHolderView.setVisibility(View.GONE)
         }
         view.findViewById<TextView>(2131297010).apply {
             ContextCompat.getDrawable(connectedActivity, com.telteno.sensesdk.R.drawable.ic_info)?.mutate()?.let { icon ->
@@ -124,13 +124,13 @@ class ProfileDetailsPage(
 
     override fun onResume() {
         super.onResume()
-        // 0 is View.VISIBLE. The title and subtitle are set only when their views are shown, and
+        // The title and subtitle are set only when their views are shown, and
         // this runs on every resume so returning from the picker restores them.
-        if (connectedActivity.toolbar.getVisibility() == 0) {
+        if (connectedActivity.toolbar.getVisibility() == View.VISIBLE) {
             connectedActivity.setTitle(getString(2131821289))
             connectedActivity.configureToolbar(titleColorId = 2131099912, backgroundColorId = 2131099782)
         }
-        if (connectedActivity.titleBar.getVisibility() == 0) {
+        if (connectedActivity.titleBar.getVisibility() == View.VISIBLE) {
             connectedActivity.setTitleText(getString(2131820749))
         }
     }

@@ -130,7 +130,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
             emptyListViewHolder.setVisibility(View.GONE)
         } else {
             deviceListView.setVisibility(View.GONE)
-            emptyListViewHolder.setVisibility(0)
+            emptyListViewHolder.setVisibility(View.VISIBLE)
         }
         // Now check, what devices are checked in the current page
         // Devices that are selected for our profile
