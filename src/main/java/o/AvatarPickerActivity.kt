@@ -13,14 +13,13 @@ import com.telteno.pushsdk.R
 import com.telteno.sensesdk.R as SenseR
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import kotlin.ReplaceWith
-import o.AvatarIcon as Avatar
 
 /**
  * Lets the user pick an avatar; the chosen name is returned under the user profile key.
  */
 class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker) {
 
-    inner class AvatarAdapter(private var avatars: List<Avatar>) : RecyclerView.Adapter<AvatarAdapter.AvatarViewHolder>() {
+    inner class AvatarAdapter(private var avatars: List<AvatarIcon>) : RecyclerView.Adapter<AvatarAdapter.AvatarViewHolder>() {
 
         override fun onBindViewHolder(holder: AvatarViewHolder, i: Int) {
             holder.bind(avatars[i])
@@ -36,7 +35,7 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
 
         fun avatarList() = avatars
 
-        fun update(avatars: List<Avatar>) {
+        fun update(avatars: List<AvatarIcon>) {
             this.avatars = avatars
             notifyDataSetChanged()
         }
@@ -44,7 +43,7 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
         inner class AvatarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             private val icon: ImageView = itemView.findViewById(R.id.icon)
 
-            fun bind(item: Avatar) {
+            fun bind(item: AvatarIcon) {
                 icon.setImageResource(item.iconResId)
                 // Highlights only the cell whose icon id matches the current selection, across
                 // both grids.
@@ -61,7 +60,7 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
 
     private lateinit var facesAdapter: AvatarAdapter
     private lateinit var placesAdapter: AvatarAdapter
-    private lateinit var selectedAvatar: Avatar
+    private lateinit var selectedAvatar: AvatarIcon
 
     private lateinit var typeAView: ImageView
     private lateinit var typeBView: ImageView
@@ -72,10 +71,10 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
      * throw.
      */
     private val defProfileType get() =
-        Avatar.valueOf(getStringExtraOrNull(DEF_PROFILE_TYPE_KEY) ?: Avatar.getDefault().toString())
+        AvatarIcon.valueOf(getStringExtraOrNull(DEF_PROFILE_TYPE_KEY) ?: AvatarIcon.getDefault().toString())
 
     private val usrProfileType get() =
-        Avatar.valueOf(getStringExtraOrNull(USR_PROFILE_TYPE_KEY) ?: Avatar.getDefault().toString())
+        AvatarIcon.valueOf(getStringExtraOrNull(USR_PROFILE_TYPE_KEY) ?: AvatarIcon.getDefault().toString())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,8 +99,8 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
         }
 
         // The default profile avatar always comes first, followed by the faces of the chosen type.
-        val avatars = mutableListOf<Avatar>(defProfileType)
-        avatars.addAll(Avatar.values().filter { it.iconType == iconType })
+        val avatars = mutableListOf<AvatarIcon>(defProfileType)
+        avatars.addAll(AvatarIcon.values().filter { it.iconType == iconType })
 
         facesAdapter = AvatarAdapter(avatars)
         findViewById<RecyclerView>(R.id.avatar_lists).apply {
@@ -113,7 +112,7 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
 
         // Place avatars do not depend on the icon type, so this grid is filled once and never
         // updated.
-        placesAdapter = AvatarAdapter(Avatar.values().filter { it.iconType == IconType.PLACE }.toList())
+        placesAdapter = AvatarAdapter(AvatarIcon.values().filter { it.iconType == IconType.PLACE }.toList())
         findViewById<RecyclerView>(R.id.avatar_lists_places).apply {
             layoutManager = GridLayoutManager(this@AvatarPickerActivity, SPAN_COUNT).apply {
                 orientation = ORIENTATION_VERTICAL
@@ -155,7 +154,7 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
     private fun selectIconType(type: IconType) {
         // Keeps the same face in the new type when one exists; otherwise the selection stays
         // unchanged.
-        val av: Avatar? = Avatar.values().firstOrNull { it.iconId == selectedAvatar.iconId && it.iconType == type }
+        val av: AvatarIcon? = AvatarIcon.values().firstOrNull { it.iconId == selectedAvatar.iconId && it.iconType == type }
         av?.let { selectedAvatar = it }
 
         typeAView.isSelected = type == IconType.TYPE_A
@@ -164,8 +163,8 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
 
         // Rebuilds the face list with the default avatar first, matching the order used in
         // onCreate.
-        val avatars = mutableListOf<Avatar>(defProfileType)
-        avatars.addAll(Avatar.values().filter { it.iconType == type })
+        val avatars = mutableListOf<AvatarIcon>(defProfileType)
+        avatars.addAll(AvatarIcon.values().filter { it.iconType == type })
 
         facesAdapter.update(avatars)
     }
@@ -193,7 +192,7 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
         overridePendingTransition(R.anim.reverse_slide_in_left, R.anim.reverse_slide_out_right)
     }
 
-    private fun selectAvatar(avatar: Avatar) {
+    private fun selectAvatar(avatar: AvatarIcon) {
         selectedAvatar = avatar
         facesAdapter.notifyDataSetChanged()
         placesAdapter.notifyDataSetChanged()
@@ -213,15 +212,15 @@ class AvatarPickerActivity : BaseConnectedActivity(R.layout.sense_avatar_picker)
         private const val DEF_PROFILE_TYPE_KEY = "def-profile-type"
         private const val USR_PROFILE_TYPE_KEY = "usr-profile-type"
 
-        fun toBundle(defProfileType: Avatar, usrProfileType: Avatar): Bundle = Bundle().apply {
+        fun toBundle(defProfileType: AvatarIcon, usrProfileType: AvatarIcon): Bundle = Bundle().apply {
             putString(DEF_PROFILE_TYPE_KEY, defProfileType.name)
             putString(USR_PROFILE_TYPE_KEY, usrProfileType.name)
         }
 
-        fun fromBundle(bundle: Bundle): Avatar {
+        fun fromBundle(bundle: Bundle): AvatarIcon {
             // Throws if the bundle lacks the user profile key or holds a name that is not an
-            // Avatar.
-            return Avatar.valueOf(bundle.getString(USR_PROFILE_TYPE_KEY)!!)
+            // AvatarIcon.
+            return AvatarIcon.valueOf(bundle.getString(USR_PROFILE_TYPE_KEY)!!)
         }
     }
 }

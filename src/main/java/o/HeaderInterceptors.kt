@@ -9,7 +9,6 @@ import java.net.UnknownHostException
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Response
-import o.UserAgent as UserAgentProvider
 import kotlin.ranges.IntRange
 
 const val TRANSACTION_HEADER = "X-Transaction"
@@ -25,7 +24,7 @@ private fun generateTransactionId(): String {
 }
 
 fun addUserAgent(httpClient: OkHttpClient.Builder): OkHttpClient.Builder {
-  val userAgent = UserAgentProvider.userAgent()
+  val userAgent = UserAgent.userAgent()
 
   if (userAgent != null) {
     httpClient.addInterceptor { chain ->

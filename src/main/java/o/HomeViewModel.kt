@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import o.AppState as SecurityStatus
 
 class HomeViewModel(
     private val deviceManager: IDeviceManager,
@@ -51,8 +50,8 @@ class HomeViewModel(
     private val countsCallback: () -> Unit = { refreshCounts() }
     private val countsData = MutableLiveData<Summary>()
     fun getSummary(): LiveData<Summary> = countsData
-    private val statusData = MutableLiveData<SecurityStatus>()
-    val status: LiveData<SecurityStatus>
+    private val statusData = MutableLiveData<AppState>()
+    val status: LiveData<AppState>
         get() = statusData
     private val licenseListener: LicenseManager.Listener
     private val deviceListener: IDeviceManager.Listener
@@ -79,8 +78,8 @@ class HomeViewModel(
     private fun refreshStatus() {
         val output = licenseManager.state
         val settings: GlobalSettings? = globalSettingsManager.currentSettings
-        // Settings may be null here, and SecurityStatus.from receives it as is.
-        statusData.postValue(SecurityStatus.from(output, settings))
+        // Settings may be null here, and AppState.from receives it as is.
+        statusData.postValue(AppState.from(output, settings))
     }
 
     /**

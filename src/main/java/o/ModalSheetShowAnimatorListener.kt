@@ -4,7 +4,6 @@ import android.view.View
 import android.animation.Animator
 import com.telteno.sensesdk.ui.BaseActivity
 import android.animation.ObjectAnimator
-import o.ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 as SheetEvents
 
 class ModalSheetShowAnimatorListener internal constructor(
     private val objectAnimator: ObjectAnimator,
@@ -32,10 +31,10 @@ class ModalSheetShowAnimatorListener internal constructor(
         // shows the unavailable state.
         if (!ContextChecks.isAvailable(sheetView)) {
             host.events.showWifiUnavailable()
-            SheetEvents.showNoInternet(sheetView)
+            ErrorScreens.showNoInternet(sheetView)
         } else if (ContextChecks.isRestricted(sheetView) && !host.isSenseAvailable) {
             host.events.showVpnConnected()
-            SheetEvents.showVpnDetected(sheetView)
+            ErrorScreens.showVpnDetected(sheetView)
         } else {
             host.events.showWifiConnected()
             PrepareActivationAnimator.playResultAnimation(sheetView, host)

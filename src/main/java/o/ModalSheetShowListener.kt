@@ -4,7 +4,6 @@ import android.view.View
 import android.animation.Animator
 import com.telteno.sensesdk.ui.BaseActivity
 import android.animation.ObjectAnimator
-import o.ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 as SheetEvents
 
 class ModalSheetShowListener internal constructor(
     private val objectAnimator: ObjectAnimator,
@@ -35,7 +34,7 @@ class ModalSheetShowListener internal constructor(
             PrepareActivationAnimator.playDismissAnimation(sheetView, host)
         } else {
             host.events.showError(null)
-            SheetEvents.showRouterUnavailable(sheetView)
+            ErrorScreens.showRouterUnavailable(sheetView)
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import o.AvatarIcon as Avatar
 import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.core.IProfileManager.ProfileData
 import com.telteno.sensesdk.core.api.model.AgeGroup
@@ -83,7 +82,7 @@ class ProfileEditViewModel(
         profileManager.updateProfile(profileId, name, ageGroup)
     }
 
-    suspend fun updateAvatar(avatar: Avatar) {
+    suspend fun updateAvatar(avatar: AvatarIcon) {
         profileManager.updateInfo(profileId, avatar)
     }
 
@@ -136,7 +135,7 @@ class ProfileEditViewModel(
         ageChanged: Boolean,
         name: String,
         ageGroup: AgeGroup?,
-        avatar: Avatar?
+        avatar: AvatarIcon?
     ) {
         if (nameChanged || ageChanged) updateAgeGroup(name, ageGroup)
         if (avatar != null) updateAvatar(avatar)
@@ -151,9 +150,9 @@ class ProfileEditViewModel(
     /**
      * Avatars are logged by their name, age groups by toIdString().
      */
-    fun trackCurrentAvatar(currentAvatar: Avatar) = reportCurrentAvatar(profileId, currentAvatar.name)
+    fun trackCurrentAvatar(currentAvatar: AvatarIcon) = reportCurrentAvatar(profileId, currentAvatar.name)
 
-    fun trackNewAvatar(newAvatar: Avatar) = reportNewAvatar(profileId, newAvatar.name)
+    fun trackNewAvatar(newAvatar: AvatarIcon) = reportNewAvatar(profileId, newAvatar.name)
 
     fun trackCurrentAgeGroup(currentAgeGroup: AgeGroup) =
         reportCurrentAgeGroup(profileId, currentAgeGroup.toIdString())
@@ -164,16 +163,16 @@ class ProfileEditViewModel(
     fun clearAvatarSelection() = reportAvatarSelectionCleared(profileId)
     fun clearAgeGroupSelection() = reportAgeGroupSelectionCleared(profileId)
 
-    fun trackSetupStarted(ageGroup: AgeGroup, avatar: Avatar) =
+    fun trackSetupStarted(ageGroup: AgeGroup, avatar: AvatarIcon) =
         reportSetupStarted(profileId, ageGroup.toIdString(), avatar.name)
 
-    fun trackSetupConfirmed(ageGroup: AgeGroup, avatar: Avatar) =
+    fun trackSetupConfirmed(ageGroup: AgeGroup, avatar: AvatarIcon) =
         reportSetupConfirmed(profileId, ageGroup.toIdString(), avatar.name)
 
-    fun trackSetupFailed(ageGroup: AgeGroup, avatar: Avatar, error: Throwable) =
+    fun trackSetupFailed(ageGroup: AgeGroup, avatar: AvatarIcon, error: Throwable) =
         reportSetupFailed(profileId, ageGroup.toIdString(), avatar.name, error)
 
-    fun trackSetupCompleted(ageGroup: AgeGroup, avatar: Avatar) =
+    fun trackSetupCompleted(ageGroup: AgeGroup, avatar: AvatarIcon) =
         reportSetupCompleted(profileId, ageGroup.toIdString(), avatar.name)
 
     // Publishes only a changed value; an unset value counts as null.

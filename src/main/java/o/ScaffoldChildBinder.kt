@@ -6,10 +6,10 @@ import javax.inject.Provider
 
 /**
  * TermsOfUseActivity receives only its factory field. It is taken from the
- * DismissStateHolder.Factory provider on every injection.
+ * TermsOfUseViewModel.Factory provider on every injection.
  */
 class ScaffoldChildBinder
-  constructor(private val dismissStateFactory: Provider<DismissStateHolder.Factory>) :
+  constructor(private val dismissStateFactory: Provider<TermsOfUseViewModel.Factory>) :
     MembersInjector<TermsOfUseActivity> {
     override fun injectMembers(target: TermsOfUseActivity) {
         injectFactory(target, dismissStateFactory.get())
@@ -17,12 +17,12 @@ class ScaffoldChildBinder
 
     companion object {
         @JvmStatic
-        fun create(dismissStateFactory: Provider<DismissStateHolder.Factory>): MembersInjector<TermsOfUseActivity> {
+        fun create(dismissStateFactory: Provider<TermsOfUseViewModel.Factory>): MembersInjector<TermsOfUseActivity> {
             return ScaffoldChildBinder(dismissStateFactory)
         }
 
         @JvmStatic
-        fun injectFactory(instance: TermsOfUseActivity, factory: DismissStateHolder.Factory) {
+        fun injectFactory(instance: TermsOfUseActivity, factory: TermsOfUseViewModel.Factory) {
             instance.factory = factory
         }
     }

@@ -429,8 +429,8 @@ public final class SenseComponent implements ModuleStarter {
     return new DeviceListViewModel.Factory(deviceManagerProvider.get(), profileManagerProvider.get(), preferencesManagerProvider.get(), globalSettingsManagerProvider.get());
   }
 
-  private DismissStateHolder.Factory getDismissStateHolderFactory() {
-    return new DismissStateHolder.Factory(dataPipelineProvider.get(), modalDrawerVersionProvider.get(), preferencesManagerProvider.get());
+  private TermsOfUseViewModel.Factory getDismissStateHolderFactory() {
+    return new TermsOfUseViewModel.Factory(dataPipelineProvider.get(), modalDrawerVersionProvider.get(), preferencesManagerProvider.get());
   }
 
   private DismissViewModel.Factory getDismissViewModelFactory() {
@@ -485,8 +485,8 @@ public final class SenseComponent implements ModuleStarter {
     return new RouterConsentViewModel.Factory(globalSettingsManagerProvider.get());
   }
 
-  private SurfaceSurfaceClosure5.Factory getSurfaceSurfaceClosure5Factory() {
-    return new SurfaceSurfaceClosure5.Factory();
+  private PrepareActivationViewModel.Factory getSurfaceSurfaceClosure5Factory() {
+    return new PrepareActivationViewModel.Factory();
   }
 
   private SurfaceViewModel.Factory getSurfaceViewModelFactory() {

@@ -24,7 +24,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.telteno.sensesdk.R
-import o.MainViewModel as Header
 
 /**
  * Frame of a Compose screen: a top bar with the title and, when showBack, a back arrow that calls
@@ -37,7 +36,7 @@ internal fun ShowContent(
     title: String,
     showBack: Boolean,
     onBack: () -> Unit,
-    viewModel: Header,
+    viewModel: MainViewModel,
     content: @Composable (PaddingValues) -> Unit
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current

@@ -19,7 +19,6 @@ import okio.ByteString
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import com.apollographql.apollo.api.Response as Response2
 
 /**
  * Holds the two operation variables as raw strings; settings is sent as a JSONString scalar, so
@@ -187,12 +186,12 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
     }
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response2<Data> {
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> {
         val buffer = Buffer()
         // Copies the whole byte string into a fresh buffer so parsing can consume it without
         // touching the caller's value.
@@ -201,12 +200,12 @@ class UpdateRouterDeviceSettingsMutation(private val deviceId: String, private v
     }
 
     @Throws(IOException::class)
-    override fun parse(source: BufferedSource): Response2<Data> {
+    override fun parse(source: BufferedSource): Response<Data> {
         return parse(source, ScalarTypeAdapters.DEFAULT)
     }
 
     @Throws(IOException::class)
-    override fun parse(byteString: ByteString): Response2<Data> {
+    override fun parse(byteString: ByteString): Response<Data> {
         return parse(byteString, ScalarTypeAdapters.DEFAULT)
     }
 

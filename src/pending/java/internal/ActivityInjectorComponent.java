@@ -221,8 +221,8 @@ public final class ActivityInjectorComponent implements UiComponent {
          * Builder constructor, since two of the three come from differently typed providers and a
          * swap would not compile only if the types differ.
          */
-        private DismissStateHolder.Builder createDismissStateHolder() {
-            return new DismissStateHolder.Builder(dataPipelineProvider.get(),
+        private TermsOfUseViewModel.Builder createDismissStateHolder() {
+            return new TermsOfUseViewModel.Builder(dataPipelineProvider.get(),
                     (ModalDrawerVersion) getModalDrawerVersionProvider(ActivityInjectorComponent.this).get(),
                     drawerStateProvider.get());
         }

@@ -10,8 +10,8 @@ import events.EventRepositoryImpl
 import o.AppDatabase
 import o.CloudCondition
 import o.ClientManager
-import o.GlobalSettingsManager as ConfigStore
-import o.GlobalSettingsRepository as ConfigStoreImpl
+import o.GlobalSettingsManager
+import o.GlobalSettingsRepository
 import o.DeviceSyncManager
 import o.EventManager
 import o.IEulaManager
@@ -24,8 +24,8 @@ import o.PreferenceStore
 import o.PreferencesManager
 import o.PreferencesManagerImpl
 import o.ProfileManagerImpl
-import o.PushManager as SessionManager
-import o.PushRegistrar as SessionManagerImpl
+import o.PushManager
+import o.PushRegistrar
 import o.ReadyCheck
 import o.RemoteMessageListener
 import o.SecureStorage
@@ -76,8 +76,8 @@ internal class CoreModule {
         context: Context,
         clientManager: ClientManager,
         preferencesManager: PreferencesManager
-    ): ConfigStore {
-        return ConfigStoreImpl(context, clientManager, preferencesManager)
+    ): GlobalSettingsManager {
+        return GlobalSettingsRepository(context, clientManager, preferencesManager)
     }
 
     @Provides
@@ -153,7 +153,7 @@ internal class CoreModule {
         mivonix: LicenseService,
         secureStorage: SecureStorage,
         tenantInfoProvider: StringStore
-    ): SessionManager {
-        return SessionManagerImpl(context, mivonix, secureStorage, tenantInfoProvider)
+    ): PushManager {
+        return PushRegistrar(context, mivonix, secureStorage, tenantInfoProvider)
     }
 }

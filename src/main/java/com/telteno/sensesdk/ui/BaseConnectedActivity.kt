@@ -24,7 +24,7 @@ import o.ClientManager
 import o.ConnectedScreen
 import o.ConnectionState
 import o.LicenseManager
-import o.NotificationBroadcastHelper as MessageNotifier
+import o.NotificationBroadcastHelper
 import o.PushServiceType
 import o.ToolbarActivity
 
@@ -87,7 +87,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 
 	override fun onStart() {
 		super.onStart()
-		MessageNotifier.registerReceiver(this, remoteMessageReceiver)
+		NotificationBroadcastHelper.registerReceiver(this, remoteMessageReceiver)
 		activityTracker.start()
 		licenseManager.listeners.add(licenseListener)
 
@@ -118,7 +118,7 @@ abstract class BaseConnectedActivity : ToolbarActivity, ConnectedScreen {
 	override fun onStop() {
 		super.onStop()
 
-		MessageNotifier.unregisterReceiver(this, remoteMessageReceiver)
+		NotificationBroadcastHelper.unregisterReceiver(this, remoteMessageReceiver)
 		activityTracker.stop()
 		licenseManager.listeners.remove(licenseListener)
 	}

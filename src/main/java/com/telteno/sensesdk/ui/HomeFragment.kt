@@ -23,30 +23,30 @@ import app.SettingsActivity
 import com.telteno.sensesdk.ui.status.ProtectionStatusActivity
 import javax.inject.Inject
 import dagger.android.support.AndroidSupportInjection
-import o.ActivityNameProvider as ScreenNamed
-import o.AppState as ConnectionState
+import o.ActivityNameProvider
+import o.AppState
 import o.BottomSheetFragment
-import o.ClassNameHelper as ScreenNames
-import o.HomeViewModel as SurfaceViewModel
+import o.ClassNameHelper
+import o.HomeViewModel
 import o.NumberFormatting
 import o.getLocale
 
-internal class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
+internal class HomeFragment : BottomSheetFragment<MainActivity>(), ActivityNameProvider {
 
-    private lateinit var viewModel: SurfaceViewModel
+    private lateinit var viewModel: HomeViewModel
     private lateinit var devicesCountViewHolder: SummaryCardViewHolder
     private lateinit var threatListViewHolder: SummaryCardViewHolder
     private lateinit var eventListViewHolder: SummaryCardViewHolder
 
     @Inject
-    lateinit var viewModelProviderFactory: SurfaceViewModel.Factory
+    lateinit var viewModelProviderFactory: HomeViewModel.Factory
     
     /**
      * Each summary redraws all three cards; deviceCount is shown raw, while threat and event
      * counts go through locale-aware formatting and a cap.
      */
-    private val summaryObserver = object : Observer<SurfaceViewModel.Summary> {
-        override fun onChanged(summary: SurfaceViewModel.Summary) {
+    private val summaryObserver = object : Observer<HomeViewModel.Summary> {
+        override fun onChanged(summary: HomeViewModel.Summary) {
             devicesCountViewHolder.setValue(summary.deviceCount.toString())
 
             // Counts of 10000 and above are shown as the capped value 9999
@@ -111,7 +111,7 @@ internal class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
                 mainActivity,
                 viewModelProviderFactory
             )
-            .get(SurfaceViewModel::class.java)
+            .get(HomeViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -193,7 +193,7 @@ internal class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
         mainActivity.startActivityWithTransition(Intent(mainActivity, SettingsActivity::class.java), true)
     }
 
-    override fun activityName(): String = ScreenNames.nameOf(this::class.java)
+    override fun activityName(): String = ClassNameHelper.nameOf(this::class.java)
 
     inner class StatusCardHolder(view: View) {
         private val titleView = view.findViewById<TextView>(R.id.title1)
@@ -202,12 +202,12 @@ internal class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
         private val actionView = view.findViewById<ImageView>(R.id.status_button)
         private val arrowView = view.findViewById<ImageView>(R.id.status_arrow)
 
-        fun update(state: ConnectionState) {
+        fun update(state: AppState) {
             // The activity is told of every state change before the card is redrawn, so it keeps
             // track of the state even when only the card's listener fires.
             mainActivity.onHomeStateChanged(state)
 
-            if (state === ConnectionState.NORMAL) {
+            if (state === AppState.NORMAL) {
                 titleView.setText(R.string.network_connected_title)
                 iconView.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -244,7 +244,7 @@ internal class HomeFragment : BottomSheetFragment<MainActivity>(), ScreenNamed {
             actionView.setOnClickListener { openStatus(this@HomeFragment, state, it) }
         }
 
-        private fun openStatus(fr: HomeFragment, state: ConnectionState, view: View) {
+        private fun openStatus(fr: HomeFragment, state: AppState, view: View) {
             fr.mainActivity.dataPipeline.onStatusOpened()
             val intent = Intent(fr.mainActivity, ProtectionStatusActivity::class.java)
                 .putExtra("app-state", state as Parcelable)

@@ -24,17 +24,17 @@ import com.telteno.sensesdk.ui.event.ThreatListActivity
 import com.telteno.sensesdk.ui.profile.ProfileListFragment
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
-import o.AppState as SecurityStatus
-import o.HomeViewModel as MainViewModel
+import o.AppState
+import o.HomeViewModel
 import o.TermsUpdateActivity
 import o.setStatusBarColor
 
 internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
 
-    private lateinit var viewModel: MainViewModel
+    private lateinit var viewModel: HomeViewModel
 
     @Inject
-    lateinit var viewModelProviderFactory: MainViewModel.Factory
+    lateinit var viewModelProviderFactory: HomeViewModel.Factory
 
     private var tabPosition = 0
 
@@ -184,7 +184,7 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
     }
     private fun initViewModel() {
         viewModel = ViewModelProvider(this, viewModelProviderFactory)
-                .get(MainViewModel::class)
+                .get(HomeViewModel::class)
     }
     private fun applyAppLockState() {
         val state = intent.extras ?: return
@@ -257,14 +257,14 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
             else -> throw IndexOutOfBoundsException("Unexpected page position $position")
         }
     }
-    fun onTabChangedState(result: SecurityStatus?) {
+    fun onTabChangedState(result: AppState?) {
         val (statusBarColorRes, tabLayoutColorRes) =
             when {
                 tabPosition == TAB_PROFILES -> {
                     R.color.settings_statusBar_backgroundColor to
                             R.color.intelligence_tabLayout_backgroundColor
                 }
-                result == SecurityStatus.NORMAL -> {
+                result == AppState.NORMAL -> {
                     R.color.devices_statusBar_backgroundColor to
                             R.color.settings_statusBar_backgroundColor
                 }
@@ -282,7 +282,7 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
     }
 
     /** HomeFragment reports the protection state it shows; the bars follow it. */
-    fun onHomeStateChanged(state: SecurityStatus) = onTabChangedState(state)
+    fun onHomeStateChanged(state: AppState) = onTabChangedState(state)
 
     private fun setStatusBarInfo(@ColorRes statusBarColorRes: Int, @ColorRes tabLayoutColorRes: Int) {
         configureToolbar(backgroundColorId = statusBarColorRes)

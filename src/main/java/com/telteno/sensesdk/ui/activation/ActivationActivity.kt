@@ -22,14 +22,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import o.ActivationApi
-import o.ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 as ActivationErrorHandler
+import o.ErrorScreens
 import o.ActivationViewModel
-import o.ActivationProgressListener as ProgressListener
+import o.ActivationProgressListener
 import o.StringStore
 import o.ToolbarActivity
 import o.UserAgents
 
-internal class ActivationActivity : ToolbarActivity(R.layout.activity_activation), ViewModelStoreOwner, ProgressListener {
+internal class ActivationActivity : ToolbarActivity(R.layout.activity_activation), ViewModelStoreOwner, ActivationProgressListener {
 
     @Inject
     lateinit var viewModelProviderFactory: ActivationViewModel.Factory
@@ -158,7 +158,7 @@ internal class ActivationActivity : ToolbarActivity(R.layout.activity_activation
         trackActivationError(e)
         viewModel.onActivationFailed()
         Log.e(TAG, "Activation error: ${e.message}, errors: ${viewModel.errors()}")
-        ActivationErrorHandler.showError(this, e, viewModel.errors())
+        ErrorScreens.showError(this, e, viewModel.errors())
     }
 
     override fun hideProgress() {
@@ -213,7 +213,7 @@ internal class ActivationActivity : ToolbarActivity(R.layout.activity_activation
         dataPipeline.sendEvents()
     }
 
-    internal open class ActivationWebViewClient(private val events: ProgressListener) : WebViewClient() {
+    internal open class ActivationWebViewClient(private val events: ActivationProgressListener) : WebViewClient() {
 
         /**
          * Returning null lets every request go through the normal network load untouched.

@@ -12,15 +12,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.ActivationAnimationListener
-import o.PrepareActivationAnimator as AnimationHelper
+import o.PrepareActivationAnimator
 import o.PrepareActivationContract
-import o.SurfaceSurfaceClosure5 as PrepareActivationViewModel
+import o.PrepareActivationViewModel
 import o.ToolbarActivity
 
 class PrepareActivationActivity : ToolbarActivity(2131492911), PrepareActivationContract,
     ActivationAnimationListener {
 
-    private lateinit var animationData: AnimationHelper.PrepareActivationAnimationData
+    private lateinit var animationData: PrepareActivationAnimator.PrepareActivationAnimationData
 
     @Inject
     lateinit var viewModelProviderFactory: PrepareActivationViewModel.Factory
@@ -61,7 +61,7 @@ class PrepareActivationActivity : ToolbarActivity(2131492911), PrepareActivation
 
         // The order of these view ids is positional and must match the StepViews constructor
         // parameters.
-        val stepViews = AnimationHelper.AnimationViewData(
+        val stepViews = PrepareActivationAnimator.AnimationViewData(
             findViewById(2131296898),
             findViewById(2131296874),
             findViewById(2131296882),
@@ -81,7 +81,7 @@ class PrepareActivationActivity : ToolbarActivity(2131492911), PrepareActivation
         )
         // The strings, drawables and colours are passed by position, so they must follow the
         // StepData constructor order.
-        val stepData = AnimationHelper.AnimationResourceData(
+        val stepData = PrepareActivationAnimator.AnimationResourceData(
             getString(2131821202),
             getString(2131821204),
             getString(2131821206, "Sense"),
@@ -98,7 +98,7 @@ class PrepareActivationActivity : ToolbarActivity(2131492911), PrepareActivation
         )
         val senseAvailable = viewModel.isAvailable
         val stateName = ActivationActivity.originOf(this)
-        animationData = AnimationHelper.PrepareActivationAnimationData(senseAvailable, stateName, this, stepViews, stepData)
+        animationData = PrepareActivationAnimator.PrepareActivationAnimationData(senseAvailable, stateName, this, stepViews, stepData)
     }
 
     /**
@@ -107,7 +107,7 @@ class PrepareActivationActivity : ToolbarActivity(2131492911), PrepareActivation
      */
     override fun onDestroy() {
         super.onDestroy()
-        AnimationHelper.reset(animationData)
+        PrepareActivationAnimator.reset(animationData)
     }
 
     /**
@@ -137,7 +137,7 @@ class PrepareActivationActivity : ToolbarActivity(2131492911), PrepareActivation
     override fun startPreparation() {
         stopPreparation()
         verifySense()
-        AnimationHelper.startAnimation(this, animationData)
+        PrepareActivationAnimator.startAnimation(this, animationData)
     }
 
     /**
@@ -163,7 +163,7 @@ class PrepareActivationActivity : ToolbarActivity(2131492911), PrepareActivation
 
     override fun stopPreparation() {
         viewModel.reset()
-        AnimationHelper.reset(animationData)
+        PrepareActivationAnimator.reset(animationData)
     }
 
     override fun showPreparingView() {

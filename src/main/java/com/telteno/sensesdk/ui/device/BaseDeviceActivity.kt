@@ -13,7 +13,7 @@ import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import javax.inject.Inject
-import o.AvatarIcon as ProfileStyle
+import o.AvatarIcon
 import o.DateFormatter
 import o.DeviceIconLayout
 import o.DeviceType
@@ -154,7 +154,7 @@ abstract class BaseDeviceActivity(layoutResId: Int) : BaseConnectedActivity(layo
             deviceIconLayout.setBackgroundShape(locker)
         }
 
-        fun update(deviceData: DeviceData, profile: ProfileStyle?) {
+        fun update(deviceData: DeviceData, profile: AvatarIcon?) {
             val hasThreats = deviceData.hasUnreadThreatEvents
             val inProgress = deviceData.device.isRecentlySeen()
             val dnsInfo = deviceData.settings

@@ -39,8 +39,8 @@ import o.ConsentCheckbox
 import o.ConsentLinkCheckbox
 import o.LanguageResolver
 import o.PrimaryButton
-import o.RowDivider as SectionDivider
-import o.DismissStateHolder as TermsOfUseViewModel
+import o.RowDivider
+import o.TermsOfUseViewModel
 import o.createLinkAnnotatedString
 import o.exitApp
 
@@ -128,14 +128,14 @@ class TermsOfUseActivity : BaseActivity() {
                 viewModel::onTermsCheckedChange,
                 checked = uiState.clientConsentChecked
             )
-            SectionDivider(Modifier.padding(top = verticalPadding))
+            RowDivider(Modifier.padding(top = verticalPadding))
             ConsentCheckbox(
                 stringResource(2131821279, stringResource(2131821217)),
                 Modifier.padding(start = horizontalPadding, top = verticalPadding, end = horizontalPadding),
                 viewModel::onDataConsentCheckedChange,
                 checked = uiState.routerConsentChecked
             )
-            SectionDivider(Modifier.padding(top = verticalPadding))
+            RowDivider(Modifier.padding(top = verticalPadding))
             ConsentLinkCheckbox(
                 eulaLink,
                 Modifier.padding(start = horizontalPadding, top = verticalPadding, end = horizontalPadding),
@@ -143,7 +143,7 @@ class TermsOfUseActivity : BaseActivity() {
                 viewModel::onEulaCheckedChange,
                 checked = uiState.eulaConsentChecked
             )
-            SectionDivider(Modifier.padding(top = verticalPadding))
+            RowDivider(Modifier.padding(top = verticalPadding))
         }
     }
 

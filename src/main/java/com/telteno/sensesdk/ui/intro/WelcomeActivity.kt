@@ -29,7 +29,7 @@ import com.telteno.sensesdk.ui.activation.ActivationActivity
 import com.telteno.sensesdk.ui.activation.PrepareActivationActivity
 import com.telteno.sensesdk.ui.BaseActivity
 import dagger.android.AndroidInjection
-import o.AppTheme as SenseTheme
+import o.AppTheme
 import o.PrimaryButton
 import o.launch as launchActivity
 import o.setUpWindow
@@ -48,7 +48,7 @@ class WelcomeActivity: BaseActivity() {
         setUpWindow(this)
 
         setContent {
-            SenseTheme {
+            AppTheme {
                 WelcomeScreen()
             }
         }
@@ -72,7 +72,7 @@ class WelcomeActivity: BaseActivity() {
     @Preview(wallpaper = Wallpapers.YELLOW_DOMINATED_EXAMPLE, showBackground = true)
     @Composable
     fun DefaultPreview() {
-        SenseTheme {
+        AppTheme {
             WelcomeScreen()
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import dagger.android.AndroidInjection
 import o.CheckRouterTypeAlertException
-import o.ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 as ErrorReporter
+import o.ErrorScreens
 import o.PairingTracker
 import o.PairingUi
 import o.PairingViewModel
@@ -114,7 +114,7 @@ class PairingActivity : ToolbarActivity(
         if (e is CheckRouterTypeAlertException) {
             showAlertDialog()
         } else {
-            ErrorReporter.showError(this, e, viewModel.failureCount)
+            ErrorScreens.showError(this, e, viewModel.failureCount)
         }
     }
 

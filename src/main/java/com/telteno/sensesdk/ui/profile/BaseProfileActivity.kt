@@ -11,7 +11,7 @@ import com.telteno.sensesdk.core.IProfileManager
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import o.AvatarIcon as ProfileType
+import o.AvatarIcon
 import o.SettingsManager
 
 abstract class BaseProfileActivity(layoutResId: Int) : BaseConnectedActivity(layoutResId) {
@@ -93,7 +93,7 @@ abstract class BaseProfileActivity(layoutResId: Int) : BaseConnectedActivity(lay
             }
         }
 
-        fun setIcon(profileType: ProfileType, tintBackground: Boolean = false) {
+        fun setIcon(profileType: AvatarIcon, tintBackground: Boolean = false) {
 
             icon.setImageResource(profileType.iconResId)
             // The background is tinted only on request; otherwise it keeps its previous colour.

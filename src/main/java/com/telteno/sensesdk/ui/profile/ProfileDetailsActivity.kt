@@ -26,7 +26,7 @@ import com.telteno.sensesdk.ui.device.detail.DeviceDetailsActivity
 import kotlin.Deprecated
 import kotlin.ReplaceWith
 import kotlinx.coroutines.launch
-import o.NewLineDeviceViewHolder as DeviceItemViewHolder
+import o.NewLineDeviceViewHolder
 import o.IdentifiableDiffCallback
 import javax.inject.Inject
 import dagger.android.AndroidInjection
@@ -469,7 +469,7 @@ internal class ProfileDetailsActivity : BaseProfileActivity(
     }
 
     inner class DeviceViewHolder(itemView: View) :
-        DeviceItemViewHolder(itemView) {
+        NewLineDeviceViewHolder(itemView) {
         override fun bind(deviceData: IDeviceManager.DeviceData, load: Boolean) {
             super.bind(deviceData, load)
             // A long press opens the remove screen with this device preselected. The listener's

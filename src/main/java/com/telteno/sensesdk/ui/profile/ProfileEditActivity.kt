@@ -26,7 +26,7 @@ import o.AvatarPickerActivity
 import o.ClickableTitleViewHolder
 import o.ProfileEditViewModel
 import o.ProfileType as ProfileKind
-import o.AvatarIcon as ProfileType
+import o.AvatarIcon
 import o.TextInputValidator
 import o.hideKeyboard
 
@@ -64,7 +64,7 @@ class ProfileEditActivity : BaseProfileActivity(
     private lateinit var headerViewHolder: BaseProfileActivity.ProfileHeader
     private lateinit var profileRemoveViewHolder: ClickableTitleViewHolder
 
-    private lateinit var selectedProfileType: ProfileType
+    private lateinit var selectedProfileType: AvatarIcon
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

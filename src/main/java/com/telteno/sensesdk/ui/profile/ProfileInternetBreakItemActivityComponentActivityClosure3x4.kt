@@ -1,7 +1,7 @@
 package com.telteno.sensesdk.ui.profile
 
 import com.telteno.sensesdk.core.api.model.CurfewItem
-import o.ProfileEditViewModel as CurfewViewModel
+import o.ProfileEditViewModel
 
 /**
  * Reads curfew and position from the activity when the coroutine runs, not when it is created, so
@@ -10,7 +10,7 @@ import o.ProfileEditViewModel as CurfewViewModel
 internal class ProfileInternetBreakItemActivityComponentActivityClosure3x4(private val activity: ProfileInternetBreakItemActivity) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val viewModel: CurfewViewModel = this.activity.viewModel
+        val viewModel: ProfileEditViewModel = this.activity.viewModel
         val curfew: CurfewItem = this.activity.curfew
         val position: Int = this.activity.curfewPosition
         viewModel.updateItemAt(curfew, position)

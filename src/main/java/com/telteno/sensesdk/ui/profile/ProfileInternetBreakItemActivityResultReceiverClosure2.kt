@@ -1,7 +1,7 @@
 package com.telteno.sensesdk.ui.profile
 
 import com.telteno.sensesdk.core.api.model.CurfewItem
-import o.ProfileEditViewModel as CurfewViewModel
+import o.ProfileEditViewModel
 
 internal class ProfileInternetBreakItemActivityResultReceiverClosure2(private val activity: ProfileInternetBreakItemActivity) : suspend () -> Unit {
 
@@ -10,7 +10,7 @@ internal class ProfileInternetBreakItemActivityResultReceiverClosure2(private va
      * time.
      */
     override suspend fun invoke() {
-        val viewModel: CurfewViewModel = this.activity.viewModel
+        val viewModel: ProfileEditViewModel = this.activity.viewModel
         val curfew: CurfewItem = this.activity.curfew
         viewModel.updateItem(curfew)
     }

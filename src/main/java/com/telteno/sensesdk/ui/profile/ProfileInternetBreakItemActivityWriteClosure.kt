@@ -1,6 +1,6 @@
 package com.telteno.sensesdk.ui.profile
 
-import o.ProfileEditViewModel as CurfewViewModel
+import o.ProfileEditViewModel
 
 internal class ProfileInternetBreakItemActivityWriteClosure(private val activity: ProfileInternetBreakItemActivity) : suspend () -> Unit {
 
@@ -9,7 +9,7 @@ internal class ProfileInternetBreakItemActivityWriteClosure(private val activity
      * curfew.
      */
     override suspend fun invoke() {
-        val viewModel: CurfewViewModel = this.activity.viewModel
+        val viewModel: ProfileEditViewModel = this.activity.viewModel
         val position: Int = this.activity.curfewPosition
         viewModel.removeItem(position)
     }

@@ -1,7 +1,7 @@
 package com.telteno.sensesdk.ui.profile
 
 import com.telteno.sensesdk.core.api.model.CurfewItem
-import o.ProfileEditViewModel as CurfewViewModel
+import o.ProfileEditViewModel
 
 /**
  * Item and position are fixed at construction, unlike the item-screen closures that read activity
@@ -10,7 +10,7 @@ import o.ProfileEditViewModel as CurfewViewModel
 internal class ProfileInternetBreakListActivityComponentActivityClosure3x3(private val activity: ProfileInternetBreakListActivity, private val item: CurfewItem, private val position: Int) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val viewModel: CurfewViewModel = this.activity.viewModel
+        val viewModel: ProfileEditViewModel = this.activity.viewModel
         viewModel.addItem(this.item, this.position)
     }
 }

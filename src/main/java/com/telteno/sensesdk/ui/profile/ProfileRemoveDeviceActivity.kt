@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.android.AndroidInjection
-import o.NewLineDeviceViewHolder as SelectableDeviceCardViewHolder
+import o.NewLineDeviceViewHolder
 import o.ProfileViewModel
 import o.getDeviceName
 import o.setStatusBarColor
@@ -57,7 +57,7 @@ class ProfileRemoveDeviceActivity : BaseProfileActivity(2131492922) {
 
     inner class DeviceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        private val snackbar = SelectableDeviceCardViewHolder(view)
+        private val snackbar = NewLineDeviceViewHolder(view)
         private val radioButton = view.findViewById<ImageView>(R.id.device_radiobutton)
         private val iconBorder = view.findViewById<View>(R.id.device_icon_border)
 

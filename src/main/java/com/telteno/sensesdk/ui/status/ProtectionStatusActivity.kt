@@ -32,7 +32,7 @@ import o.ActionButton
 import o.AppState
 import o.AppTheme
 import o.LicenseManager
-import o.MainViewModel as Header
+import o.MainViewModel
 import o.ProtectionStatusViewModel
 import o.StatusContentState
 import o.StatusText
@@ -120,7 +120,7 @@ class ProtectionStatusActivity : BaseActivity() {
     lateinit var viewModelProviderFactory: ProtectionStatusViewModel.Factory
 
     @Inject
-    internal lateinit var headerFactory: Header.Factory
+    internal lateinit var headerFactory: MainViewModel.Factory
 
     /**
      * Reads the state passed by the launcher, using the typed getParcelable from API 33 (TIRAMISU)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
-import o.MainViewModel as Header
+import o.MainViewModel
 import o.ShowContent
 
 internal class ProtectionStatusActivityImmLeaksCleanerClosure3(
@@ -14,7 +14,7 @@ internal class ProtectionStatusActivityImmLeaksCleanerClosure3(
     override fun invoke() {
         // The factory is cast so viewModel can build the shared screen model with the activity's
         // dependencies.
-        val statusViewModel: Header =
+        val statusViewModel: MainViewModel =
             viewModel(factory = activity.headerFactory as ViewModelProvider.Factory)
         // The second argument is true when no status is loaded yet, and the callback rechecks it
         // so the activity finishes only while the status is still missing.

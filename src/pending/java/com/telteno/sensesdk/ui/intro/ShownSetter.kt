@@ -1,8 +1,8 @@
 package com.telteno.sensesdk.ui.intro
 
-import o.DismissStateHolder
+import o.TermsOfUseViewModel
 
-internal class ShownSetter(private val holder: DismissStateHolder):(Boolean)-> Unit {
+internal class ShownSetter(private val holder: TermsOfUseViewModel):(Boolean)-> Unit {
     override fun invoke(shown:Boolean) {
         // Forwards the shown flag unchanged to the shared dismiss state holder.
         holder.setShown(shown)

@@ -1,8 +1,8 @@
 package com.telteno.sensesdk.ui.intro
 
-import o.DismissStateHolder
+import o.TermsOfUseViewModel
 
-internal class SwipeEnabledSetter(private val holder: DismissStateHolder) : (Boolean)->Unit {
+internal class SwipeEnabledSetter(private val holder: TermsOfUseViewModel) : (Boolean)->Unit {
     override fun invoke(swipeEnabled:Boolean) {
         // Forwards the swipe-enabled flag unchanged to the shared dismiss state holder.
         holder.setEnabled(swipeEnabled)

@@ -25,13 +25,13 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import o.AvatarIcon as ProfileIcon
+import o.AvatarIcon
 import o.BedtimeSettingsPage
 import o.ConnectedFragment
 import o.ProfileBarHolder
 import o.ProfileDetailsPage
 import o.ProfileType
-import o.ReadyCheck as OperatorOptions
+import o.ReadyCheck
 import o.WizardNavigation
 import o.WizardPage
 import o.logError
@@ -109,7 +109,7 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 		// Restored data keeps the user's input across recreation; the branch below resets the
 		// type and, for non-child-only operators, the icon only on a fresh start.
 		newProfileData = savedInstanceState?.getParcelable<ProfileData>(KEY_PROFILE_DATA) ?:
-			ProfileData(ProfileIcon.getDefault())
+			ProfileData(AvatarIcon.getDefault())
 
 		// On recreation the fragment manager restores the page stack itself, so the first page is
 		// added only on a fresh start.
@@ -133,7 +133,7 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 			titleBar.visibility = View.VISIBLE
 		} else {
 			if (savedInstanceState == null) {
-				newProfileData.usrProfileData = ProfileIcon.getDefault()
+				newProfileData.usrProfileData = AvatarIcon.getDefault()
 				// The original icon is set to match the generic icon, so the starting icon does not
 				// count as a user change.
 				newProfileData.defProfileData = newProfileData.usrProfileData
@@ -159,7 +159,7 @@ class CreateProfileActivity : BaseProfileActivity(R.layout.create_profile_wizard
 	lateinit var newProfileData: ProfileData
 		private set
 	@Inject
-	lateinit var operatorOptions: OperatorOptions
+	lateinit var operatorOptions: ReadyCheck
 	lateinit var profileBarViewHolder: ProfileBarHolder
 
 	private fun onPrevClicked() {

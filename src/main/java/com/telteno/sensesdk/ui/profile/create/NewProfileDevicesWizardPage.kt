@@ -15,11 +15,11 @@ import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.IDeviceManager
 import dagger.android.support.AndroidSupportInjection
 import o.AdminDeviceInfoActivity
-import o.ReadyCheck as ContractOperatorOptions
+import o.ReadyCheck
 import o.DeviceListAdapter
 import o.EmptyListViewHolder
 import o.InstallStatus
-import o.ProfileDeviceListViewModel as NewProfileDevicesViewModel
+import o.ProfileDeviceListViewModel
 import o.SelectionInfo
 import o.WizardPage
 import o.installStatus
@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 
 class NewProfileDevicesWizardPage : WizardPage(false, false) {
     @Inject
-    lateinit var viewProviderFactory: NewProfileDevicesViewModel.Factory
-    private lateinit var viewModel: NewProfileDevicesViewModel
+    lateinit var viewProviderFactory: ProfileDeviceListViewModel.Factory
+    private lateinit var viewModel: ProfileDeviceListViewModel
 
     @Inject
-    lateinit var operatorOptions: ContractOperatorOptions
+    lateinit var operatorOptions: ReadyCheck
 
     private lateinit var deviceListView: RecyclerView
     private lateinit var deviceDescriptionView: TextView
@@ -52,7 +52,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
         // The view model is scoped to this page, so it survives configuration changes while the
         // page exists.
         viewModel = ViewModelProvider(this, viewProviderFactory)
-                .get(NewProfileDevicesViewModel::class)
+                .get(ProfileDeviceListViewModel::class)
     }
 
     override fun onCreateView(
@@ -113,7 +113,7 @@ class NewProfileDevicesWizardPage : WizardPage(false, false) {
         updateDevices(viewModel.deviceStates().value)
     }
 
-    private fun updateDevices(selection: NewProfileDevicesViewModel.State) {
+    private fun updateDevices(selection: ProfileDeviceListViewModel.State) {
         val launcherLabel = getString(R.string.profile_select_devices_info)
         val nonLauncherLabel = getString(2131821252, connectedActivity.eppName, connectedActivity.eppName)
         // The description text depends on whether the operator hides the launcher; both strings

@@ -6,20 +6,20 @@ import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.core.api.model.profile.PostProfile
 import com.telteno.sensesdk.database.model.ProfileInfo.CREATOR.readProfileType
 import com.telteno.sensesdk.database.model.ProfileInfo.CREATOR.writeProfileType
-import o.AvatarIcon as ProfileType
+import o.AvatarIcon
 
 class ProfileData(
     var profile: PostProfile,
     var profileSettings: ProfileSettings,
     var deviceList: MutableList<String> = ArrayList<String>(),
-    var defProfileData: ProfileType,
-    var usrProfileData: ProfileType
+    var defProfileData: AvatarIcon,
+    var usrProfileData: AvatarIcon
 ) : Parcelable {
     /**
      * Starts a blank profile whose default and user types are the same value, with empty device
      * list.
      */
-    constructor(profileType: ProfileType) : this(
+    constructor(profileType: AvatarIcon) : this(
         PostProfile(""),
         ProfileSettings.CREATOR.createDefault(),
         ArrayList(),

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-class SurfaceSurfaceClosure5 : ViewModel(), PairingContract {
+class PrepareActivationViewModel : ViewModel(), PairingContract {
     companion object {
         private const val TAG = "PrepareActivationViewModel"
         const val REQUEST_CODE = 8
@@ -44,9 +44,9 @@ class SurfaceSurfaceClosure5 : ViewModel(), PairingContract {
         }
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Accepts the requested class or any supertype of it; every other class throws.
-            if (modelClass.isAssignableFrom(SurfaceSurfaceClosure5::class.java)) {
+            if (modelClass.isAssignableFrom(PrepareActivationViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
-                return SurfaceSurfaceClosure5() as T
+                return PrepareActivationViewModel() as T
             }
             throw UnknownModelException(modelClass)
         }

@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  * Builds the error screens and launches them all with request code 400, so the host can recognise
  * their result.
  */
-object ProgressIndicatorCircularProgressIndicatorStartAngleClosure2 {
+object ErrorScreens {
     private const val DETAILED_THRESHOLD = 3
     private const val MODE_NONE = 0
     const val MODE_BRIEF = 0

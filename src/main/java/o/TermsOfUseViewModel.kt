@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class DismissStateHolder(
+class TermsOfUseViewModel(
     private val dataPipeline: DataPipeline,
     private val eulaManager: EulaManager2,
     private val preferencesManager: PreferencesManager,
@@ -60,10 +60,10 @@ class DismissStateHolder(
     ) : ViewModelProvider.Factory {
 
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
-            // Requests for any class other than a supertype of DismissStateHolder fail with
+            // Requests for any class other than a supertype of TermsOfUseViewModel fail with
             // UnknownModelException.
-            if (modelClass.isAssignableFrom(DismissStateHolder::class.java)) {
-                return DismissStateHolder(
+            if (modelClass.isAssignableFrom(TermsOfUseViewModel::class.java)) {
+                return TermsOfUseViewModel(
                     dataPipeline,
                     eulaManager,
                     preferencesManager
