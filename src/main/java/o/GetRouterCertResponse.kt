@@ -9,5 +9,5 @@ data class GetRouterCertResponse(
     @SerializedName("message")
     val message: String?,
     @SerializedName("router_cert")
-    val routerCert: String
+    val routerCert: String?
 )

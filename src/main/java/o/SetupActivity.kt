@@ -29,8 +29,8 @@ internal class SetupActivity : BaseConnectedActivity(R.layout.activity_setup) {
 
     private fun startPairing(v: View) {
         dataPipeline.trackEvent()
-        // Registration runs before the pairing screen is launched, so it is done by the time
-        // PairingActivity starts.
+        // The seen marks of the devices of the router paired before are cleared before the new
+        // pairing starts.
         TrustedDeviceStore(preferencesManager).clearDevices()
         startActivity(Intent(this, PairingActivity::class.java))
     }

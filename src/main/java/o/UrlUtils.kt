@@ -53,5 +53,5 @@ fun encodeOrDecode(s: String?, encode: Boolean): String {
 }
 
 fun isMoreSpecific(url: String, filterUrl: String): Boolean {
-  return url.contains(filterUrl) && url.split(*charArrayOf()).size > filterUrl.split(*charArrayOf()).size
+  return url.contains(filterUrl) && url.split(SLASH).size > filterUrl.split(SLASH).size
 }

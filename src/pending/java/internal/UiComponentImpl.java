@@ -43,6 +43,7 @@ public final class UiComponentImpl implements ModuleStarter {
     private Provider<FractionHolder> fractionHolder;
     private Provider<ReadyCheck> readyCheck;
     private Provider<DrawerState> drawerState;
+    private Provider<Logger> logger;
     private Provider<UiModule_ContributeAppLockActivity.AppLockActivitySubcomponent.Builder> appLockBuilder;
     private Provider<Registrar> registrar;
     private Provider<ItemSource> itemSource;

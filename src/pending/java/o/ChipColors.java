@@ -3,5 +3,5 @@ package o;
 /**
  * Adds no members; it gives ChipColorsBase of the same type this name.
  */
-public interface ChipColors<T> extends ChipColorsBase<T> {
+public abstract class ChipColors extends ChipColorsBase {
 }

@@ -3,6 +3,7 @@ package com.telteno.sensesdk
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -11,6 +12,7 @@ import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -42,6 +44,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -158,6 +161,17 @@ class ProfileJobsTest : StandInsTest() {
         assertFalse(settings("Finn").getAsJsonObject("curfewWeekend").get("enabled").asBoolean)
         bedtime.onBackPressedDispatcher.onBackPressed()
         assertTrue(bedtime.isFinishing)
+    }
+
+    @Test
+    fun bedtimeOutlivesTurningThePhone() {
+        val bedtime = open(details(profilesTab("Hugo"), "Hugo"), "Bedtime")
+        // Android saves the screen's state, then builds it anew, and its bedtime fragment from that state.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(bedtime, it) }
+        val turned = Robolectric.buildActivity(ProfileBedtimeActivity::class.java, bedtime.intent).setup(saved).get()
+        Screens.settle(500)
+        Screens.shot(turned)
+        assertTrue(turned.findViewById<View>(R.id.switch_weekend).isShown)
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.telteno.sensesdk
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.SplashActivity
@@ -53,6 +55,14 @@ class PushJobsTest : StandInsTest() {
         val notification = tapPushed(mapOf("pns_message_type_id" to "b2c.alert.sense"), 7)
         assertEquals("Something happened at home", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals("com.telteno.z2.nc.005.sense_network_threats", notification.channelId)
+        assertEquals(ThreatListActivity::class.java, Screens.follow().javaClass)
+    }
+
+    @Test
+    fun aTapHandedToTheRunningMainOpensTheThreatList() {
+        val main = Screens.pair() // Main runs, started without a push's extras
+        val tap = Intent(main, MainActivity::class.java).putExtra("pns_message_type_id", "b2c.alert.sense")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, tap)
         assertEquals(ThreatListActivity::class.java, Screens.follow().javaClass)
     }
 

@@ -206,6 +206,7 @@ internal class MainActivity : BaseConnectedActivity(R.layout.activity_main) {
     }
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         if (intent.hasExtra("pns_message_type_id")) {
             val messageType = intent.extras?.get("pns_message_type_id").toString()
             if (messageType.startsWith("b2c.alert.sense")) {

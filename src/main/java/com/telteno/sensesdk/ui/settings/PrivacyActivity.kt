@@ -76,15 +76,17 @@ public class PrivacyActivity : BaseActivity() {
 
     /**
      * Runs the router consent change as a coroutine tied to this activity. The state is LOADING
-     * for the whole call and always returns to IDLE, even on failure or cancellation.
+     * for the whole call and always returns to IDLE, even on failure or cancellation; a failure
+     * runs [onFailure] first.
      */
-    private fun setRouterConsent(enabled: Boolean) {
+    private fun setRouterConsent(enabled: Boolean, onFailure: () -> Unit) {
         lifecycleScope.launch {
             try {
                 viewModel.updateState(LoadingState.LOADING)
                 viewModel.setConsent(enabled)
             } catch (e: CancellationException) {
             } catch (e: Exception) {
+                onFailure()
                 showErrorDialog()
                 logError("$ROUTER_CONSENT_ERROR ${e.message}", null)
             } finally {
@@ -123,7 +125,7 @@ public class PrivacyActivity : BaseActivity() {
         val routerCheckedState = remember { mutableStateOf(viewModel.getRouterConsent() ?: false) }
         val onRouterCheckedChange = rememberUpdatedState { checked: Boolean ->
             routerCheckedState.value = checked
-            setRouterConsent(checked)
+            setRouterConsent(checked) { routerCheckedState.value = !checked }
         }
 
         Box(

@@ -18,12 +18,13 @@ internal data class PatchProfileSettings(
     val curfewWeekend: CurfewObj? = null
 ) : Parcelable {
     /**
-     * Restores contentFiltering, blockedCategories, curfewWeekday and curfewWeekend, in that order;
-     * the curfew list takes its null default.
+     * Restores contentFiltering, blockedCategories, curfew, curfewWeekday and curfewWeekend, in that
+     * order.
      */
     constructor(p: Parcel) : this(
         contentFiltering = p.readNullableBoolean(),
         blockedCategories = p.readCategories(),
+        curfew = p.createTypedArrayList(CurfewItem.CREATOR),
         curfewWeekday = p.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader),
         curfewWeekend = p.readParcelable<CurfewObj>(CurfewObj::class.java.classLoader)
     )
@@ -35,6 +36,7 @@ internal data class PatchProfileSettings(
     override fun writeToParcel(p: Parcel, flags: Int) {
         p.writeNullableBoolean(contentFiltering)
         p.writeCategories(blockedCategories)
+        p.writeTypedList(curfew)
         p.writeParcelable(curfewWeekday, flags)
         p.writeParcelable(curfewWeekend, flags)
     }

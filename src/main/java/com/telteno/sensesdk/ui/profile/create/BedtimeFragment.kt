@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.telteno.sensesdk.R
 import com.telteno.sensesdk.core.api.model.CurfewObj
+import com.telteno.sensesdk.core.api.model.Profile
 import com.telteno.sensesdk.core.api.model.ProfileSettings
 import com.telteno.sensesdk.ui.BaseConnectedActivity
 import com.google.android.material.color.MaterialColors
@@ -22,9 +23,10 @@ import o.ConnectedFragment
 import o.ReadyCheck
 import o.TimeRangePicker
 
+/** The defaults, the wizard's, give the no-argument constructor that Android restores the fragment with. */
 class BedtimeFragment(
-    private val profileActionType: ProfileActionType,
-    private val profileId: String
+    private val profileActionType: ProfileActionType = ProfileActionType.CREATION,
+    private val profileId: String = Profile.NO_PROFILE_ID
 ) : ConnectedFragment<BaseConnectedActivity>(), TimeRangePicker.OnTimeChangeListener {
 
     companion object {

@@ -104,7 +104,7 @@ internal class DeviceDetailsActivityActivityResultRegistryClosure1x3(
     // Owners of this type supply their own creation extras; any other owner gets the default
     // extras.
     val extras: BadgeKt = if (viewModelStoreOwner is `BackdropScaffoldKt$BackdropScaffold$backLayer$1`) {
-      o.IconCompatParcelizer()
+      viewModelStoreOwner.defaultViewModelCreationExtras
     } else {
       BadgeKt.ResultReceiver.write
     }

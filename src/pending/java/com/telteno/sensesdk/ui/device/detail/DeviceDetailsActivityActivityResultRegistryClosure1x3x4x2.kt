@@ -30,7 +30,7 @@ internal class DeviceDetailsActivityActivityResultRegistryClosure1x3x4x2(
 
         TopBarMenuItem(IconCompatParcelizer.write.read(R.string.refresh)) {
             dialogState.value = false
-            activity.deviceViewModel.togglePause(data)
+            activity.deviceViewModel.showRefreshing(data)
         }
 
         TopBarMenuItem(IconCompatParcelizer.write.read(R.string.report_an_issue)) {

@@ -31,17 +31,21 @@ data class PatchProfileSettings(
     constructor(parcel: Parcel) : this(
             ParcelHelper.readBoolean(parcel),
             ParcelHelper.readBoolean(parcel),
-            ParcelHelper.readCategories(parcel)
+            ParcelHelper.readCategories(parcel),
+            parcel.createTypedArrayList(CurfewItem.CREATOR),
+            parcel.readParcelable(CurfewObj::class.java.classLoader),
+            parcel.readParcelable(CurfewObj::class.java.classLoader)
     )
 
     /**
-     * The order here is the parcel format. The first three writes must match the constructor's
-     * reads one for one.
+     * The order here is the parcel format. The writes must match the constructor's reads one for
+     * one.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         ParcelHelper.writeBoolean(parcel, isContentFilteringEnabled)
         ParcelHelper.writeBoolean(parcel, isSafeSearchingEnabled)
         ParcelHelper.writeCategories(parcel, blockedCategories)
+        parcel.writeTypedList(curfew)
         parcel.writeParcelable(curfewWeekday, flags)
         parcel.writeParcelable(curfewWeekend, flags)
     }

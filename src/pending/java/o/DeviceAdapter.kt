@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter
 /**
  * Gson adapter for Device; fields are keyed by numeric ids, and unknown ids on read are skipped.
  */
-class DeviceTypeAdapter(
+class DeviceAdapter(
     private val gson: Gson,
     private val fieldReader: JsonFieldReader,
     private val fieldIdWriter: FieldIdWriter,

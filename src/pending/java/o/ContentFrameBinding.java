@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class ContentBinding {
+public final class ContentFrameBinding {
     private final ContentRootView rootView;
 
     public final FrameLayout content;
@@ -14,7 +14,7 @@ public final class ContentBinding {
         return getRootView();
     }
 
-    private ContentBinding(ContentRootView contentRootView, FrameLayout frameLayout) {
+    private ContentFrameBinding(ContentRootView contentRootView, FrameLayout frameLayout) {
         this.rootView = contentRootView;
         this.content = frameLayout;
     }
@@ -23,11 +23,11 @@ public final class ContentBinding {
         return this.rootView;
     }
 
-    public static ContentBinding inflate(LayoutInflater layoutInflater) {
+    public static ContentFrameBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ContentFrameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false returns the layout's own root, not the parent, so bind
         // always gets that root; attaching is then done by hand, which needs a non-null parent.
         View viewInflate = inflater.inflate(2131492898, parent, false);
@@ -37,13 +37,13 @@ public final class ContentBinding {
         return bind(viewInflate);
     }
 
-    public static ContentBinding bind(View rootView) {
+    public static ContentFrameBinding bind(View rootView) {
         // A missing content frame fails at bind time with the resource name in the message.
         FrameLayout frameLayout = (FrameLayout) ViewLookup.finder.findViewById(rootView, com.telteno.pushsdk.R.id.content);
         if (frameLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(com.telteno.pushsdk.R.id.content)));
         }
         // The inflated root must be a ContentRootView or this cast throws.
-        return new ContentBinding((ContentRootView) rootView, frameLayout);
+        return new ContentFrameBinding((ContentRootView) rootView, frameLayout);
     }
 }
