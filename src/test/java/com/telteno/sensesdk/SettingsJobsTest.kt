@@ -12,7 +12,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import com.telteno.sensesdk.ui.MainActivity
 import com.telteno.sensesdk.ui.applock.AppLockActivity
@@ -79,6 +81,10 @@ class SettingsJobsTest : StandInsTest() {
         assertTrue(settings.get("iotProtection").asBoolean)
     }
 
+    /** The screen's Compose content. */
+    private fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
     @Test
     fun anAllowedWebsiteReachesTheRouter() {
         val exceptions = open("Router settings", "Website exceptions")
@@ -86,8 +92,6 @@ class SettingsJobsTest : StandInsTest() {
         Screens.settle()
         fun field(n: SemanticsNode): SemanticsNode? =
             n.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: n.children.firstNotNullOfOrNull(::field)
-        fun root(v: View): RootForTest? =
-            v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         field(root(exceptions.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!
             .config[SemanticsActions.SetText].action!!(AnnotatedString("news.example.org"))
         Screens.settle()
@@ -108,6 +112,18 @@ class SettingsJobsTest : StandInsTest() {
         assertTrue(Screens.tap(open("Privacy"), "collect data from my router"))
         Screens.settle()
         assertTrue(stubs.routerInfo().get("personal_data_consent").asBoolean)
+    }
+
+    @Test
+    fun aRouterConsentThatFailsTurnsItsSwitchBack() {
+        val privacy = open("Privacy")
+        stubs.router().newPairingKey() // the router was paired anew: this phone's key stops working
+        assertTrue(Screens.tap(privacy, "collect data from my router"))
+        Screens.settle()
+        fun switches(n: SemanticsNode): List<ToggleableState> =
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.ToggleableState)) + n.children.flatMap(::switches)
+        assertEquals(ToggleableState.Off, switches(root(privacy.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode).last())
+        assertFalse(stubs.routerInfo().get("personal_data_consent").asBoolean)
     }
 
     @Test
