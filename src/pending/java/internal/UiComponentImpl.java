@@ -48,6 +48,31 @@ public final class UiComponentImpl implements ModuleStarter {
     private Provider<Registrar> registrar;
     private Provider<ItemSource> itemSource;
     private Provider<UiModule_ContributeAboutActivity.AboutActivitySubcomponent.Builder> aboutBuilder;
+    private Provider<ModalDrawerVersion> modalDrawerVersion;
+    private Provider<RemoteMessageListener> remoteMessageListener;
+    private Provider<ScrollPosition> scrollPosition;
+    private Provider<LicenseService> licenseService;
+    private Provider<TenantInfoProvider> tenantInfoProvider;
+
+    private static Provider<ClientManager> clientManagerProvider(UiComponentImpl component) {
+        return component.clientManager;
+    }
+
+    private static Provider<ModalDrawerVersion> modalDrawerVersionProvider(UiComponentImpl component) {
+        return component.modalDrawerVersion;
+    }
+
+    private static Provider<RemoteMessageListener> remoteMessageListenerProvider(UiComponentImpl component) {
+        return component.remoteMessageListener;
+    }
+
+    private static Provider<ScrollPosition> scrollPositionProvider(UiComponentImpl component) {
+        return component.scrollPosition;
+    }
+
+    private static Provider<IPublicService> publicServiceProvider(UiComponentImpl component) {
+        return component.publicService;
+    }
 
     final class AboutActivityBuilder extends UiModule_ContributeAboutActivity.AboutActivitySubcomponent.Builder {
         private AboutActivity activity;

@@ -2,10 +2,10 @@ package o;
 
 public final class ClassReference extends PullRefreshDefaults {
     public ClassReference(final ModuleInfo module, final SingleRowTopAppBar fqName) {
+        // Java runs the superclass constructor first; both arguments are null-checked after it.
+        super(module, fqName);
         NullChecks.checkNotNullParameter(module, "module");
         NullChecks.checkNotNullParameter(fqName, "fqName");
-        // Both arguments are null-checked before being passed to the superclass constructor.
-        super(module, fqName);
     }
 
     @Override

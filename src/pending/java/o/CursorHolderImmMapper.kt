@@ -3,7 +3,7 @@ package o
 /**
  * Decodes a response into the CursorHolder Entry shape.
  */
-class CursorHolderImmMapper : ResponseMapper<Any> {
+class CursorHolderImmMapper : ResponseFieldMapper<Any> {
     override fun map(responseReader: ResponseReader): Any {
         return CursorHolder.Entry.READER.readWith(responseReader)
     }

@@ -3,7 +3,7 @@ package o
 /**
  * Decodes the whole mutation response into its Data shape.
  */
-class DeliverBySmsResultMapper : ResponseMapper<Any> {
+class DeliverBySmsResultMapper : ResponseFieldMapper<Any> {
     override fun map(responseReader: ResponseReader): Any {
         return DeliverBySmsMutation.Data.READER.readWith(responseReader)
     }

@@ -3,7 +3,7 @@ package o
 /**
  * Decodes the whole mutation response into its Data shape.
  */
-class DeliverBySmsWriteRemoteMapper : ResponseMapper<Any> {
+class DeliverBySmsWriteRemoteMapper : ResponseFieldMapper<Any> {
     override fun map(responseReader: ResponseReader): Any {
         return DeliverBySmsMutation.Data.READER.readWith(responseReader)
     }

@@ -35,5 +35,5 @@ fun durationOfHours(i: Int) = durationOfMinutes(60L * i)
 fun durationOfDays(i: Int) = durationOfHours(24L * i)
 
 suspend fun delayFor(duration: Duration) {
-    Delayer.delay(duration.toMillis())
+    Delayer.delay(duration.inMilliseconds())
 }

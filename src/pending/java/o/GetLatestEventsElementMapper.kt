@@ -3,7 +3,7 @@ package o
 /**
  * Decodes a response into the query's Filter shape.
  */
-class GetLatestEventsElementMapper : ResponseMapper<Any> {
+class GetLatestEventsElementMapper : ResponseFieldMapper<Any> {
     override fun map(responseReader: ResponseReader): Any {
         return GetLatestEventsQuery.Filter.READER.readWith(responseReader)
     }

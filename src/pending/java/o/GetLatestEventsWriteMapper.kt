@@ -3,7 +3,7 @@ package o
 /**
  * Decodes the whole query response into its Data shape.
  */
-class GetLatestEventsWriteMapper : ResponseMapper<Any> {
+class GetLatestEventsWriteMapper : ResponseFieldMapper<Any> {
     override fun map(responseReader: ResponseReader): Any {
         return GetLatestEventsQuery.Data.READER.readWith(responseReader)
     }

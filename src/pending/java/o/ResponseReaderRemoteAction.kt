@@ -3,7 +3,7 @@ package o
 /**
  * Maps each reader to QueryModel.Item; callers must cast the Any result.
  */
-class ResponseReaderRemoteAction : ResponseMapper {
+class ResponseReaderRemoteAction : ResponseFieldMapper<Any> {
     override fun map(responseReader: ResponseReader): Any {
         return QueryModel.Item.Companion.fromReader(responseReader)
     }

@@ -46,6 +46,27 @@ public final class SdkComponent implements DefaultButtonElevation$elevation$1$1 
     private access$getLargeTabHeight$p<DrawerKt$rememberDrawerState$1> rememberDrawerStateProvider;
     private access$getLargeTabHeight$p<DividerKt$Divider$1> dividerProvider;
     private access$getLargeTabHeight$p<UiModule_ContributeAboutActivity.AboutActivitySubcomponent.Builder> aboutActivityBuilderProvider;
+    private access$getLargeTabHeight$p<DividerKt> dividerKtProvider;
+    private access$getLargeTabHeight$p<access$getAnimationSpec$p> animationSpecProvider;
+    private access$getLargeTabHeight$p<awaitHorizontalPointerSlopOrCancellation_gDDlDlE> slopProvider;
+    private access$getLargeTabHeight$p<SnackbarKt$OneRowSnackbar$3> snackbarProvider;
+    private access$getLargeTabHeight$p<DrawerKt$ModalDrawer$1$2$7> modalDrawerProvider;
+
+    private static access$getLargeTabHeight$p<access$getAnimationSpec$p> animationSpecProviderOf(SdkComponent component) {
+        return component.animationSpecProvider;
+    }
+
+    private static access$getLargeTabHeight$p<awaitHorizontalPointerSlopOrCancellation_gDDlDlE> slopProviderOf(SdkComponent component) {
+        return component.slopProvider;
+    }
+
+    private static access$getLargeTabHeight$p<SnackbarKt$OneRowSnackbar$3> snackbarProviderOf(SdkComponent component) {
+        return component.snackbarProvider;
+    }
+
+    private static access$getLargeTabHeight$p<DrawerKt$ModalDrawer$1$2$7> modalDrawerProviderOf(SdkComponent component) {
+        return component.modalDrawerProvider;
+    }
 
     /**
      * Builds the About screen's injector. The screen instance must be bound through setActivity,

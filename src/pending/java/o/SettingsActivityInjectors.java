@@ -48,6 +48,26 @@ public final class SettingsActivityInjectors implements UiComponent {
 	private InstanceProvider<DataPipeline> dataPipelineProvider;
 	private InstanceProvider<LicenseManager> licenseManagerProvider;
 	private InstanceProvider<UiModule_ContributeAboutActivity.Subcomponent.Builder> aboutActivityBuilderProvider;
+	private InstanceProvider<EulaManager> eulaManagerProvider;
+	private InstanceProvider<ActivityTracker> activityTrackerProvider;
+	private InstanceProvider<ClientManager> clientManagerProvider;
+	private InstanceProvider<ScrollStateHolder> scrollStateProvider;
+
+	private static InstanceProvider<EulaManager> getEulaManagerProvider(SettingsActivityInjectors component) {
+		return component.eulaManagerProvider;
+	}
+
+	private static InstanceProvider<ActivityTracker> getActivityTrackerProvider(SettingsActivityInjectors component) {
+		return component.activityTrackerProvider;
+	}
+
+	private static InstanceProvider<ClientManager> getClientManagerProvider(SettingsActivityInjectors component) {
+		return component.clientManagerProvider;
+	}
+
+	private static InstanceProvider<ScrollStateHolder> getScrollStateProvider(SettingsActivityInjectors component) {
+		return component.scrollStateProvider;
+	}
 
 
 	/**

@@ -61,6 +61,36 @@ public final class UiComponentImpl implements UiComponent {
 
   private Provider<UiModule_ContributeAboutActivity.AboutActivitySubcomponent.Builder> aboutActivityProvider;
 
+  private Provider<IProfileManager> profileManagerProvider;
+
+  private Provider<IDeviceManager> deviceManagerProvider;
+
+  private Provider<SecureStorage> pairingManagerProvider;
+
+  private Provider<DrawerNavigatorHolder> drawerNavigatorProvider;
+
+  private Provider<ModalDrawerVersion> modalDrawerVersionProvider;
+
+  private Provider<RemoteMessageListener> remoteMessageListenerProvider;
+
+  private Provider<ClientManager> clientManagerProvider;
+
+  private static Provider<DrawerNavigatorHolder> drawerNavigatorProvider(UiComponentImpl component) {
+    return component.drawerNavigatorProvider;
+  }
+
+  private static Provider<ModalDrawerVersion> modalDrawerVersionProvider(UiComponentImpl component) {
+    return component.modalDrawerVersionProvider;
+  }
+
+  private static Provider<RemoteMessageListener> remoteMessageListenerProvider(UiComponentImpl component) {
+    return component.remoteMessageListenerProvider;
+  }
+
+  private static Provider<ClientManager> clientManagerProvider(UiComponentImpl component) {
+    return component.clientManagerProvider;
+  }
+
   /**
    * Builder for the About screen injector. The seed must be set through setSeed or
    * setAboutActivity before build(), or build() throws.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public final class ItemBinding {
+public final class BadgeItemBinding {
     public final ImageView badge;
     public final TextView subtitle;
     public final TextView title;
@@ -22,7 +22,7 @@ public final class ItemBinding {
 
     private final RelativeLayout rootLayout;
 
-    private ItemBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView,
+    private BadgeItemBinding(RelativeLayout relativeLayout, ImageView imageView, TextView textView,
                         ImageView imageView2, TextView textView2, RelativeLayout relativeLayout2,
                         RelativeLayout relativeLayout3, TextView textView3, TextView textView4,
                         RelativeLayout relativeLayout4, TextView textView5, TextView textView6) {
@@ -51,11 +51,11 @@ public final class ItemBinding {
     /**
      * With no parent, LayoutInflater ignores the layout parameters declared on the layout's root.
      */
-    public static ItemBinding inflate(LayoutInflater layoutInflater) {
+    public static BadgeItemBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+    public static BadgeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
                                       boolean attachToRoot) {
         // Inflating without attaching returns the inflated view itself rather than the parent, and
         // bind needs that view. It is attached separately below.
@@ -72,7 +72,7 @@ public final class ItemBinding {
      * is assigned inside the lookup call, so the error names exactly that id. A found view of the
      * wrong type throws ClassCastException instead.
      */
-    public static ItemBinding bind(View view) {
+    public static BadgeItemBinding bind(View view) {
         // Holds the id currently looked up, so a failure names the missing view.
         int id = 2131296576;
 
@@ -119,7 +119,7 @@ public final class ItemBinding {
                                                 if (footerValue != null) {
                                                     // The inflated root must itself be a RelativeLayout,
                                                     // or this cast fails.
-                                                    return new ItemBinding((RelativeLayout) view, imageView, textView, badge, subtitle, content, action, actionTitle, actionValue, footer, footerTitle, footerValue);
+                                                    return new BadgeItemBinding((RelativeLayout) view, imageView, textView, badge, subtitle, content, action, actionTitle, actionValue, footer, footerTitle, footerValue);
                                                 }
 
                                             }

@@ -9,7 +9,7 @@ import com.telteno.sensesdk.core.api.model.profile.PostProfile
 /**
  * Every member suspends, so calls must come from a coroutine or another suspend function.
  */
-public interface SenseApi {
+public interface SenseCloudApi {
 
     public suspend fun fetch(iap: String): IapModel.IapData
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 
-class ItemBinding {
+class ItemHostnameBinding {
     val root: View
         get() {
             return rootView
@@ -55,12 +55,12 @@ class ItemBinding {
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater): ItemBinding {
+        fun inflate(inflater: LayoutInflater): ItemHostnameBinding {
                 return inflate(inflater,  null,  false);
         }
 
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemBinding {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemHostnameBinding {
                 // Always inflated without attaching, so the root's layout params come from parent
                 // without adding it twice.
                 var root: View = inflater.inflate(R.layout.item_hostname, parent,  false);
@@ -73,7 +73,7 @@ class ItemBinding {
         }
 
         @JvmStatic
-        fun bind(view: View): ItemBinding {
+        fun bind(view: View): ItemHostnameBinding {
                 // Holds the ID of the first required view that lookup failed to find.
                 var missingId: Int
                 val titleView: TextView? = ViewBindings.findChildViewById(view, R.id.hostname_title);
@@ -99,7 +99,7 @@ class ItemBinding {
                                 if (include != null) {
                                     // The root is passed twice, filling both rootView and
                                     // rootLayout with the same instance.
-                                    return ItemBinding(rootLayout, titleView, container, icon, progress, rootLayout, IncludedBinding.bind(include));
+                                    return ItemHostnameBinding(rootLayout, titleView, container, icon, progress, rootLayout, IncludedBinding.bind(include));
                                 }
                                 // Reached only when every other view was found but the include is
                                 // missing.

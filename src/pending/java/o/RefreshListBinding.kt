@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  * Holds the list layout's required children. The header is a nested binding built from the divider
  * child rather than a plain view.
  */
-class ListBinding private constructor(
+class RefreshListBinding private constructor(
   val rootView: ContentLayout,
   val content: LinearLayout,
   val header: DividerBinding,
@@ -29,13 +29,13 @@ class ListBinding private constructor(
     get() = rootView
 
   companion object {
-    fun inflate(inflater: LayoutInflater): ListBinding = inflate(inflater, null, false)
+    fun inflate(inflater: LayoutInflater): RefreshListBinding = inflate(inflater, null, false)
 
     fun inflate(
       inflater: LayoutInflater,
       parent: ViewGroup?,
       attachToParent: kotlin.Boolean,
-    ): ListBinding {
+    ): RefreshListBinding {
       // As with the dialog, the parent supplies layout params, but the inflated root is what gets
       // returned and bound.
       val root = inflater.inflate(R.layout.list, parent, false)
@@ -51,7 +51,7 @@ class ListBinding private constructor(
      * heading and footer are found by numeric literal, so the message names whatever resource
      * those numbers resolve to.
      */
-    fun bind(view: View): ListBinding {
+    fun bind(view: View): RefreshListBinding {
       // Holds the id of the first required child that could not be found
       var id: Int = com.telteno.pushsdk.R.id.content
       val content = ViewLookup.Finder.findChildViewById(view, com.telteno.pushsdk.R.id.content) as LinearLayout?
@@ -75,7 +75,7 @@ class ListBinding private constructor(
                     if (heading != null) {
                       val footer = ViewLookup.Finder.findChildViewById(view, 2131297008) as TextView?
                       if (footer != null) {
-                        return ListBinding(
+                        return RefreshListBinding(
                             view as ContentLayout, content, listBinding, actions, list, refresh, help, subtitle, heading,
                             footer,
                         )

@@ -6,7 +6,7 @@ package o
  *
  * This is also a [LazyValue] instance.
  */
-class ScopedProvider<T> (@Volatile private var configProvider: Provider<T>?) : Provider<T>, LazyValue<T> {
+class CachingProvider<T> (@Volatile private var configProvider: Provider<T>?) : Provider<T>, LazyValue<T> {
     @Volatile
     private var instance: Any? = UNINITIALIZED
 

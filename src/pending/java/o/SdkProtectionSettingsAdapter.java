@@ -16,12 +16,12 @@ import o.SettingsModels.SdkSettings.ProtectionSettings;
  * Gson adapter for ProtectionSettings: a filter item list plus several nullable Boolean flags, all
  * keyed by numeric field ids.
  */
-public final class ProtectionSettingsAdapter extends TypeAdapter implements FieldIdCodec {
+public final class SdkProtectionSettingsAdapter extends TypeAdapter implements FieldIdCodec {
    private Gson gson;
    private JsonFieldReader fieldReader;
    private FieldIdWriter fieldIdWriter;
 
-   public ProtectionSettingsAdapter(Gson gson, JsonFieldReader fieldReader, FieldIdWriter fieldIdWriter) {
+   public SdkProtectionSettingsAdapter(Gson gson, JsonFieldReader fieldReader, FieldIdWriter fieldIdWriter) {
       this.gson = gson;
       this.fieldReader = fieldReader;
       this.fieldIdWriter = fieldIdWriter;
